@@ -1,0 +1,7 @@
+package de.dorrador.eclipse.callchain.diagram.edit.helpers;
+
+/**
+ * Adds nothing to CallchainBaseEditHelper; all editing behaviour is inherited.
+ */
+public class AM3_GeneratorEditHelper extends CallchainBaseEditHelper {
+}

@@ -1,0 +1,29 @@
+package de.dorrador.eclipse.callchain.diagram.edit.policies;
+
+import de.dorrador.eclipse.callchain.diagram.providers.CallchainElementTypes;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyReferenceCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyReferenceRequest;
+
+/**
+ * @generated
+ */
+public class CommentDocumentedElementItemSemanticEditPolicy extends
+		CallchainBaseItemSemanticEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	public CommentDocumentedElementItemSemanticEditPolicy() {
+		super(CallchainElementTypes.CommentDocumentedElement_4025);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getDestroyReferenceCommand(DestroyReferenceRequest req) {
+		return getGEFWrapper(new DestroyReferenceCommand(req));
+	}
+
+}
