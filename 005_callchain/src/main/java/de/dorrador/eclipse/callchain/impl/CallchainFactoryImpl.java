@@ -50,7 +50,7 @@ public class CallchainFactoryImpl extends EFactoryImpl implements CallchainFacto
 	 */
 	public static CallchainFactory init() {
 		try {
-			CallchainFactory theCallchainFactory = (CallchainFactory)EPackage.Registry.INSTANCE.getEFactory("http://dorrador.de/callchain/2010/flowmodel"); 
+			CallchainFactory theCallchainFactory = (CallchainFactory)EPackage.Registry.INSTANCE.getEFactory(CallchainPackage.eNS_URI); 
 			if (theCallchainFactory != null) {
 				return theCallchainFactory;
 			}

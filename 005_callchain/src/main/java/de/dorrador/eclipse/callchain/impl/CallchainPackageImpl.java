@@ -100,7 +100,7 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 	 * @see #init()
 	 */
 	private CallchainPackageImpl() {
-		super("http://callchain.example/2010/flowmodel", CallchainFactory.eINSTANCE);
+		super(eNS_URI, CallchainFactory.eINSTANCE);
 	}
 
 	/**
@@ -118,10 +118,10 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 	public static CallchainPackage init() {
 		// Once the flag is set, later calls only look the package up in the global registry. The
 		// flag is static, so it covers the whole class loader, not just one instance.
-		if (isInited) return (CallchainPackage)EPackage.Registry.INSTANCE.getEPackage("http://callchain.example/2010/flowmodel");
+		if (isInited) return (CallchainPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// Obtain or create and register package
-		CallchainPackageImpl theCallchainPackage = (CallchainPackageImpl)(EPackage.Registry.INSTANCE.get("http://callchain.example/2010/flowmodel") instanceof CallchainPackageImpl ? EPackage.Registry.INSTANCE.get("http://callchain.example/2010/flowmodel") : new CallchainPackageImpl());
+		CallchainPackageImpl theCallchainPackage = (CallchainPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof CallchainPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new CallchainPackageImpl());
 
 		// The flag is set before the contents are built. A call to init() that re-enters during
 		// construction then returns straight away instead of building a second copy. The registry
@@ -148,7 +148,7 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 		theCallchainPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://callchain.example/2010/flowmodel", theCallchainPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theCallchainPackage);
 		return theCallchainPackage;
 	}
 
@@ -953,7 +953,7 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 		// three must match, or the registry and serialized documents resolve to different
 		// packages.
 		setNsPrefix("transformFlow");
-		setNsURI("http://callchain.example/2010/flowmodel");
+		setNsURI(eNS_URI);
 
 		// Add supertypes to classes
 		modelEClass.getESuperTypes().add(this.getArtifact());
@@ -1221,7 +1221,7 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 		addEEnumLiteral(mMhandlerEEnum, MMhandler.UML2_LITERAL);
 
 		// Create resource
-		createResource("http://callchain.example/2010/flowmodel");
+		createResource(eNS_URI);
 
 		// Create annotations
 		createEcoreAnnotations();
@@ -1361,7 +1361,7 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 			 "excludeEClass", null
 		   }, 
 		   new URI[] {
-			 URI.createURI("http://callchain.example/2010/flowmodel").appendFragment("//Documentable")
+			 URI.createURI(eNS_URI).appendFragment("//Documentable")
 		   });
 		addAnnotation
 		  (callableEClass, 
@@ -1370,7 +1370,7 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 			 "excludeEClass", null
 		   }, 
 		   new URI[] {
-			 URI.createURI("http://callchain.example/2010/flowmodel").appendFragment("//Callable")
+			 URI.createURI(eNS_URI).appendFragment("//Callable")
 		   });
 		// A next link may start from any callable that is not the same element, not a Switch and
 		// not a StopCall. Those two route execution through their own references instead.
@@ -1388,7 +1388,7 @@ public class CallchainPackageImpl extends EPackageImpl implements CallchainPacka
 			 "excludeEClass", null
 		   }, 
 		   new URI[] {
-			 URI.createURI("http://callchain.example/2010/flowmodel").appendFragment("//Property")
+			 URI.createURI(eNS_URI).appendFragment("//Property")
 		   });
 	}
 

@@ -1,0 +1,634 @@
+/**
+ */
+package de.dorrador.eclipse.callchain.impl;
+
+import de.dorrador.eclipse.callchain.Artifact;
+import de.dorrador.eclipse.callchain.Callable;
+import de.dorrador.eclipse.callchain.CallchainPackage;
+import de.dorrador.eclipse.callchain.Calls;
+import de.dorrador.eclipse.callchain.Comment;
+import de.dorrador.eclipse.callchain.Eavaluateable;
+import de.dorrador.eclipse.callchain.Generator;
+import de.dorrador.eclipse.callchain.Predicate;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.common.util.EList;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.EObjectResolvingEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Generator</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#getComments <em>Comments</em>}</li>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#getNext <em>Next</em>}</li>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#getName <em>Name</em>}</li>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#isRefreshWorkspace <em>Refresh Workspace</em>}</li>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#getPredicate <em>Predicate</em>}</li>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#getUses <em>Uses</em>}</li>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#getProduce <em>Produce</em>}</li>
+ *   <li>{@link de.dorrador.eclipse.callchain.impl.GeneratorImpl#getEnviorment <em>Enviorment</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public abstract class GeneratorImpl extends EObjectImpl implements Generator {
+	/**
+	 * The cached value of the '{@link #getComments() <em>Comments</em>}' containment reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getComments()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Comment> comments;
+
+	/**
+	 * The cached value of the '{@link #getNext() <em>Next</em>}' reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getNext()
+	 * @generated
+	 * @ordered
+	 */
+	protected Callable next;
+
+	/**
+	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String NAME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String name = NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isRefreshWorkspace() <em>Refresh Workspace</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isRefreshWorkspace()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean REFRESH_WORKSPACE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isRefreshWorkspace() <em>Refresh Workspace</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isRefreshWorkspace()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean refreshWorkspace = REFRESH_WORKSPACE_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getPredicate() <em>Predicate</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPredicate()
+	 * @generated
+	 * @ordered
+	 */
+	protected Predicate predicate;
+
+	/**
+	 * The cached value of the '{@link #getUses() <em>Uses</em>}' reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getUses()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Artifact> uses;
+
+	/**
+	 * The cached value of the '{@link #getProduce() <em>Produce</em>}' reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getProduce()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Artifact> produce;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected GeneratorImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return CallchainPackage.Literals.GENERATOR;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EList<Comment> getComments() {
+		if (comments == null) {
+			comments = new EObjectContainmentWithInverseEList<Comment>(Comment.class, this, CallchainPackage.GENERATOR__COMMENTS, CallchainPackage.COMMENT__OWNER);
+		}
+		return comments;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Callable getNext() {
+		if (next != null && next.eIsProxy()) {
+			InternalEObject oldNext = (InternalEObject)next;
+			next = (Callable)eResolveProxy(oldNext);
+			if (next != oldNext) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CallchainPackage.GENERATOR__NEXT, oldNext, next));
+			}
+		}
+		return next;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Callable basicGetNext() {
+		return next;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setNext(Callable newNext) {
+		Callable oldNext = next;
+		next = newNext;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, CallchainPackage.GENERATOR__NEXT, oldNext, next));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, CallchainPackage.GENERATOR__NAME, oldName, name));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean isRefreshWorkspace() {
+		return refreshWorkspace;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setRefreshWorkspace(boolean newRefreshWorkspace) {
+		boolean oldRefreshWorkspace = refreshWorkspace;
+		refreshWorkspace = newRefreshWorkspace;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, CallchainPackage.GENERATOR__REFRESH_WORKSPACE, oldRefreshWorkspace, refreshWorkspace));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Predicate getPredicate() {
+		return predicate;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetPredicate(Predicate newPredicate, NotificationChain msgs) {
+		Predicate oldPredicate = predicate;
+		predicate = newPredicate;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CallchainPackage.GENERATOR__PREDICATE, oldPredicate, newPredicate);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setPredicate(Predicate newPredicate) {
+		if (newPredicate != predicate) {
+			NotificationChain msgs = null;
+			if (predicate != null)
+				msgs = ((InternalEObject)predicate).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - CallchainPackage.GENERATOR__PREDICATE, null, msgs);
+			if (newPredicate != null)
+				msgs = ((InternalEObject)newPredicate).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - CallchainPackage.GENERATOR__PREDICATE, null, msgs);
+			msgs = basicSetPredicate(newPredicate, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, CallchainPackage.GENERATOR__PREDICATE, newPredicate, newPredicate));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EList<Artifact> getUses() {
+		if (uses == null) {
+			uses = new EObjectResolvingEList<Artifact>(Artifact.class, this, CallchainPackage.GENERATOR__USES);
+		}
+		return uses;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EList<Artifact> getProduce() {
+		if (produce == null) {
+			produce = new EObjectResolvingEList<Artifact>(Artifact.class, this, CallchainPackage.GENERATOR__PRODUCE);
+		}
+		return produce;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Calls getEnviorment() {
+		if (eContainerFeatureID() != CallchainPackage.GENERATOR__ENVIORMENT) return null;
+		return (Calls)eInternalContainer();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetEnviorment(Calls newEnviorment, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject)newEnviorment, CallchainPackage.GENERATOR__ENVIORMENT, msgs);
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setEnviorment(Calls newEnviorment) {
+		if (newEnviorment != eInternalContainer() || (eContainerFeatureID() != CallchainPackage.GENERATOR__ENVIORMENT && newEnviorment != null)) {
+			if (EcoreUtil.isAncestor(this, newEnviorment))
+				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
+			NotificationChain msgs = null;
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			if (newEnviorment != null)
+				msgs = ((InternalEObject)newEnviorment).eInverseAdd(this, CallchainPackage.CALLS__GENERATORS, Calls.class, msgs);
+			msgs = basicSetEnviorment(newEnviorment, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, CallchainPackage.GENERATOR__ENVIORMENT, newEnviorment, newEnviorment));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void generate(Object monitor) {
+		// TODO: implement this method
+		// Ensure that you remove @generated or mark it @generated NOT
+		throw new UnsupportedOperationException();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean evaluate() {
+		// TODO: implement this method
+		// Ensure that you remove @generated or mark it @generated NOT
+		throw new UnsupportedOperationException();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case CallchainPackage.GENERATOR__COMMENTS:
+				return ((InternalEList<InternalEObject>)(InternalEList<?>)getComments()).basicAdd(otherEnd, msgs);
+			case CallchainPackage.GENERATOR__ENVIORMENT:
+				if (eInternalContainer() != null)
+					msgs = eBasicRemoveFromContainer(msgs);
+				return basicSetEnviorment((Calls)otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case CallchainPackage.GENERATOR__COMMENTS:
+				return ((InternalEList<?>)getComments()).basicRemove(otherEnd, msgs);
+			case CallchainPackage.GENERATOR__PREDICATE:
+				return basicSetPredicate(null, msgs);
+			case CallchainPackage.GENERATOR__ENVIORMENT:
+				return basicSetEnviorment(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+		switch (eContainerFeatureID()) {
+			case CallchainPackage.GENERATOR__ENVIORMENT:
+				return eInternalContainer().eInverseRemove(this, CallchainPackage.CALLS__GENERATORS, Calls.class, msgs);
+		}
+		return super.eBasicRemoveFromContainerFeature(msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case CallchainPackage.GENERATOR__COMMENTS:
+				return getComments();
+			case CallchainPackage.GENERATOR__NEXT:
+				if (resolve) return getNext();
+				return basicGetNext();
+			case CallchainPackage.GENERATOR__NAME:
+				return getName();
+			case CallchainPackage.GENERATOR__REFRESH_WORKSPACE:
+				return isRefreshWorkspace();
+			case CallchainPackage.GENERATOR__PREDICATE:
+				return getPredicate();
+			case CallchainPackage.GENERATOR__USES:
+				return getUses();
+			case CallchainPackage.GENERATOR__PRODUCE:
+				return getProduce();
+			case CallchainPackage.GENERATOR__ENVIORMENT:
+				return getEnviorment();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case CallchainPackage.GENERATOR__COMMENTS:
+				getComments().clear();
+				getComments().addAll((Collection<? extends Comment>)newValue);
+				return;
+			case CallchainPackage.GENERATOR__NEXT:
+				setNext((Callable)newValue);
+				return;
+			case CallchainPackage.GENERATOR__NAME:
+				setName((String)newValue);
+				return;
+			case CallchainPackage.GENERATOR__REFRESH_WORKSPACE:
+				setRefreshWorkspace((Boolean)newValue);
+				return;
+			case CallchainPackage.GENERATOR__PREDICATE:
+				setPredicate((Predicate)newValue);
+				return;
+			case CallchainPackage.GENERATOR__USES:
+				getUses().clear();
+				getUses().addAll((Collection<? extends Artifact>)newValue);
+				return;
+			case CallchainPackage.GENERATOR__PRODUCE:
+				getProduce().clear();
+				getProduce().addAll((Collection<? extends Artifact>)newValue);
+				return;
+			case CallchainPackage.GENERATOR__ENVIORMENT:
+				setEnviorment((Calls)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case CallchainPackage.GENERATOR__COMMENTS:
+				getComments().clear();
+				return;
+			case CallchainPackage.GENERATOR__NEXT:
+				setNext((Callable)null);
+				return;
+			case CallchainPackage.GENERATOR__NAME:
+				setName(NAME_EDEFAULT);
+				return;
+			case CallchainPackage.GENERATOR__REFRESH_WORKSPACE:
+				setRefreshWorkspace(REFRESH_WORKSPACE_EDEFAULT);
+				return;
+			case CallchainPackage.GENERATOR__PREDICATE:
+				setPredicate((Predicate)null);
+				return;
+			case CallchainPackage.GENERATOR__USES:
+				getUses().clear();
+				return;
+			case CallchainPackage.GENERATOR__PRODUCE:
+				getProduce().clear();
+				return;
+			case CallchainPackage.GENERATOR__ENVIORMENT:
+				setEnviorment((Calls)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case CallchainPackage.GENERATOR__COMMENTS:
+				return comments != null && !comments.isEmpty();
+			case CallchainPackage.GENERATOR__NEXT:
+				return next != null;
+			case CallchainPackage.GENERATOR__NAME:
+				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+			case CallchainPackage.GENERATOR__REFRESH_WORKSPACE:
+				return refreshWorkspace != REFRESH_WORKSPACE_EDEFAULT;
+			case CallchainPackage.GENERATOR__PREDICATE:
+				return predicate != null;
+			case CallchainPackage.GENERATOR__USES:
+				return uses != null && !uses.isEmpty();
+			case CallchainPackage.GENERATOR__PRODUCE:
+				return produce != null && !produce.isEmpty();
+			case CallchainPackage.GENERATOR__ENVIORMENT:
+				return getEnviorment() != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+		if (baseClass == Callable.class) {
+			switch (derivedFeatureID) {
+				case CallchainPackage.GENERATOR__NEXT: return CallchainPackage.CALLABLE__NEXT;
+				case CallchainPackage.GENERATOR__NAME: return CallchainPackage.CALLABLE__NAME;
+				case CallchainPackage.GENERATOR__REFRESH_WORKSPACE: return CallchainPackage.CALLABLE__REFRESH_WORKSPACE;
+				default: return -1;
+			}
+		}
+		if (baseClass == Eavaluateable.class) {
+			switch (derivedFeatureID) {
+				case CallchainPackage.GENERATOR__PREDICATE: return CallchainPackage.EAVALUATEABLE__PREDICATE;
+				default: return -1;
+			}
+		}
+		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+		if (baseClass == Callable.class) {
+			switch (baseFeatureID) {
+				case CallchainPackage.CALLABLE__NEXT: return CallchainPackage.GENERATOR__NEXT;
+				case CallchainPackage.CALLABLE__NAME: return CallchainPackage.GENERATOR__NAME;
+				case CallchainPackage.CALLABLE__REFRESH_WORKSPACE: return CallchainPackage.GENERATOR__REFRESH_WORKSPACE;
+				default: return -1;
+			}
+		}
+		if (baseClass == Eavaluateable.class) {
+			switch (baseFeatureID) {
+				case CallchainPackage.EAVALUATEABLE__PREDICATE: return CallchainPackage.GENERATOR__PREDICATE;
+				default: return -1;
+			}
+		}
+		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (name: ");
+		result.append(name);
+		result.append(", refreshWorkspace: ");
+		result.append(refreshWorkspace);
+		result.append(')');
+		return result.toString();
+	}
+
+} //GeneratorImpl
