@@ -227,4 +227,22 @@ public interface Calls extends Documentable {
 	 */
 	EList<StopCall> getStopElements();
 
+	/**
+	 * <!-- begin-user-doc -->
+	 * While in substitution mode, the artifacts of this chain return their uri with each
+	 * ${property} replaced by the property's value (see {@link de.dorrador.eclipse.callchain.util.CallsUtil}).
+	 * A chain run switches it on.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	boolean inSubtitutionMode();
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #inSubtitutionMode()
+	 * @generated NOT
+	 */
+	void setSubtitutionMode(boolean subtitutionModeIn);
+
 } // Calls

@@ -4,21 +4,19 @@ package de.dorrador.eclipse.callchain.impl;
 
 import de.dorrador.eclipse.callchain.Artifact;
 import de.dorrador.eclipse.callchain.CallchainPackage;
+import de.dorrador.eclipse.callchain.Calls;
 import de.dorrador.eclipse.callchain.Comment;
+import de.dorrador.eclipse.callchain.util.CallsUtil;
 
 import java.util.Collection;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-
 import org.eclipse.emf.common.util.EList;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
-
 import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
@@ -164,9 +162,12 @@ public class ArtifactImpl extends EObjectImpl implements Artifact {
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated NOT
 	 */
 	public String getUri() {
+		// Inside a running chain the uri is read with its ${property} expressions substituted.
+		if (eContainer() instanceof Calls && ((Calls) eContainer()).inSubtitutionMode())
+			return CallsUtil.doSubstitude(uri, ((Calls) eContainer()).getProperties());
 		return uri;
 	}
 

@@ -6,9 +6,7 @@ import de.dorrador.eclipse.callchain.BooleanPredicate;
 import de.dorrador.eclipse.callchain.CallchainPackage;
 
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
@@ -89,12 +87,10 @@ public class BooleanPredicateImpl extends EObjectImpl implements BooleanPredicat
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated NOT
 	 */
 	public boolean evaluate() {
-		// TODO: implement this method
-		// Ensure that you remove @generated or mark it @generated NOT
-		throw new UnsupportedOperationException();
+		return value;
 	}
 
 	/**

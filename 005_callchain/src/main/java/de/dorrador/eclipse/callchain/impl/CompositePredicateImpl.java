@@ -9,14 +9,10 @@ import de.dorrador.eclipse.callchain.Predicate;
 import java.util.Collection;
 
 import org.eclipse.emf.common.notify.NotificationChain;
-
 import org.eclipse.emf.common.util.EList;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.EObjectImpl;
-
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
@@ -73,17 +69,6 @@ public abstract class CompositePredicateImpl extends EObjectImpl implements Comp
 			predicates = new EObjectContainmentEList<Predicate>(Predicate.class, this, CallchainPackage.COMPOSITE_PREDICATE__PREDICATES);
 		}
 		return predicates;
-	}
-
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	public boolean evaluate() {
-		// TODO: implement this method
-		// Ensure that you remove @generated or mark it @generated NOT
-		throw new UnsupportedOperationException();
 	}
 
 	/**

@@ -4,11 +4,15 @@ package de.dorrador.eclipse.callchain.impl;
 
 import de.dorrador.eclipse.callchain.CallchainPackage;
 import de.dorrador.eclipse.callchain.Generic_Generator;
+import de.dorrador.eclipse.callchain.generatorservice.GeneratorDescriptor;
+import de.dorrador.eclipse.callchain.generatorservice.GeneratorExecutable;
+import de.dorrador.eclipse.callchain.generatorservice.Generatorservice;
 
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
@@ -211,6 +215,28 @@ public class Generic_GeneratorImpl extends GeneratorImpl implements Generic_Gene
 		result.append(generatorType);
 		result.append(')');
 		return result.toString();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * Runs the generator registered with this id in the generator service: its executable is
+	 * configured with this generator, then executed. Errors are logged by the service.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public void generate(Object monitor) {
+		GeneratorDescriptor descriptor = Generatorservice.getDefault().getGenerator(getId());
+		if (descriptor == null) {
+			Generatorservice.log("no generator registered with id " + getId(), IStatus.ERROR);
+			return;
+		}
+		try {
+			GeneratorExecutable executable = descriptor.createExecutable();
+			executable.configure(this);
+			executable.execute(monitor instanceof IProgressMonitor ? (IProgressMonitor) monitor : new NullProgressMonitor());
+		} catch (Exception e) {
+			Generatorservice.log(e);
+		}
 	}
 
 } //Generic_GeneratorImpl

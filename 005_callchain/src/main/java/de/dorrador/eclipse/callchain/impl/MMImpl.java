@@ -7,9 +7,7 @@ import de.dorrador.eclipse.callchain.MM;
 import de.dorrador.eclipse.callchain.MMhandler;
 
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**

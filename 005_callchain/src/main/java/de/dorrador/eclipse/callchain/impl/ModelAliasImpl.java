@@ -7,10 +7,8 @@ import de.dorrador.eclipse.callchain.Model;
 import de.dorrador.eclipse.callchain.ModelAlias;
 
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**

@@ -8,17 +8,14 @@ import de.dorrador.eclipse.callchain.NamedSwitch;
 import de.dorrador.eclipse.callchain.Transition;
 
 import java.util.Collection;
+import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-
 import org.eclipse.emf.common.util.EList;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
-
 import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
@@ -224,6 +221,18 @@ public abstract class NamedSwitchImpl extends SwitchImpl implements NamedSwitch 
 				return defaultCall != null;
 		}
 		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	protected void addCallables(List<Callable> callables) {
+		for (Transition transition : getTransitions())
+			callables.add(transition.getCallable());
+		callables.add(getDefaultCall());
 	}
 
 } //NamedSwitchImpl

@@ -4,6 +4,7 @@ package de.dorrador.eclipse.callchain.impl;
 
 import de.dorrador.eclipse.callchain.CallchainPackage;
 import de.dorrador.eclipse.callchain.OrPredicate;
+import de.dorrador.eclipse.callchain.Predicate;
 
 import org.eclipse.emf.ecore.EClass;
 
@@ -32,6 +33,20 @@ public class OrPredicateImpl extends CompositePredicateImpl implements OrPredica
 	@Override
 	protected EClass eStaticClass() {
 		return CallchainPackage.Literals.OR_PREDICATE;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * True when at least one of the predicates is true.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public boolean evaluate() {
+		for (Predicate pre : getPredicates())
+			if (pre.evaluate())
+				return true;
+		return false;
 	}
 
 } //OrPredicateImpl

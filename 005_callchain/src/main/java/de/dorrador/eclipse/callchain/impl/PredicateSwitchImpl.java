@@ -7,12 +7,12 @@ import de.dorrador.eclipse.callchain.CallchainPackage;
 import de.dorrador.eclipse.callchain.Predicate;
 import de.dorrador.eclipse.callchain.PredicateSwitch;
 
+import java.util.List;
+
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
@@ -291,6 +291,27 @@ public class PredicateSwitchImpl extends SwitchImpl implements PredicateSwitch {
 				return predicate != null;
 		}
 		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * The true callable when the predicate holds, else the false callable.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public Callable doSwitch() {
+		return getPredicate().evaluate() ? getTrueCallable() : getFalseCallable();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	protected void addCallables(List<Callable> callables) {
+		callables.add(getTrueCallable());
+		callables.add(getFalseCallable());
 	}
 
 } //PredicateSwitchImpl

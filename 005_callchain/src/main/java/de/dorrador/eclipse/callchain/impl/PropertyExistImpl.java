@@ -3,13 +3,14 @@
 package de.dorrador.eclipse.callchain.impl;
 
 import de.dorrador.eclipse.callchain.CallchainPackage;
+import de.dorrador.eclipse.callchain.Calls;
+import de.dorrador.eclipse.callchain.Property;
 import de.dorrador.eclipse.callchain.PropertyExist;
 
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * <!-- begin-user-doc -->
@@ -157,6 +158,20 @@ public class PropertyExistImpl extends PropertyPredicateImpl implements Property
 		result.append(propertyName);
 		result.append(')');
 		return result.toString();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * True when the chain that holds this predicate has a property of that name with a value.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public boolean evaluate() {
+		Calls calls = (Calls) EcoreUtil.getRootContainer(this);
+		for (Property property : calls.getProperties())
+			if (property.getName() != null && property.getName().equals(propertyName))
+				return property.getValue() != null;
+		return false;
 	}
 
 } //PropertyExistImpl

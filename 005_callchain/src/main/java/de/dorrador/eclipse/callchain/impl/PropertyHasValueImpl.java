@@ -7,10 +7,8 @@ import de.dorrador.eclipse.callchain.Property;
 import de.dorrador.eclipse.callchain.PropertyHasValue;
 
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
@@ -219,6 +217,17 @@ public class PropertyHasValueImpl extends PropertyPredicateImpl implements Prope
 		result.append(value);
 		result.append(')');
 		return result.toString();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * True when the property's current value equals this value.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public boolean evaluate() {
+		String propertyValue = getProperty().getValue();
+		return propertyValue == null ? value == null : propertyValue.equals(value);
 	}
 
 } //PropertyHasValueImpl

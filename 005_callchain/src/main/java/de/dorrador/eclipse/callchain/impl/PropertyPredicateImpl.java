@@ -6,7 +6,6 @@ import de.dorrador.eclipse.callchain.CallchainPackage;
 import de.dorrador.eclipse.callchain.PropertyPredicate;
 
 import org.eclipse.emf.ecore.EClass;
-
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
@@ -34,17 +33,6 @@ public abstract class PropertyPredicateImpl extends EObjectImpl implements Prope
 	@Override
 	protected EClass eStaticClass() {
 		return CallchainPackage.Literals.PROPERTY_PREDICATE;
-	}
-
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	public boolean evaluate() {
-		// TODO: implement this method
-		// Ensure that you remove @generated or mark it @generated NOT
-		throw new UnsupportedOperationException();
 	}
 
 } //PropertyPredicateImpl

@@ -2,15 +2,15 @@
  */
 package de.dorrador.eclipse.callchain.impl;
 
+import de.dorrador.eclipse.callchain.Callable;
 import de.dorrador.eclipse.callchain.CallchainPackage;
 import de.dorrador.eclipse.callchain.Property;
 import de.dorrador.eclipse.callchain.PropertyValueSwitch;
+import de.dorrador.eclipse.callchain.Transition;
 
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
@@ -151,6 +151,20 @@ public class PropertyValueSwitchImpl extends NamedSwitchImpl implements Property
 				return property != null;
 		}
 		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * The callable of the transition named like the property's value, else the default call.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public Callable doSwitch() {
+		String value = getProperty().getValue();
+		for (Transition transition : getTransitions())
+			if (transition.getName() != null && transition.getName().equals(value))
+				return transition.getCallable();
+		return getDefaultCall();
 	}
 
 } //PropertyValueSwitchImpl

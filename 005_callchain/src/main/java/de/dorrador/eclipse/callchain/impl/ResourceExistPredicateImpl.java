@@ -4,6 +4,7 @@ package de.dorrador.eclipse.callchain.impl;
 
 import de.dorrador.eclipse.callchain.CallchainPackage;
 import de.dorrador.eclipse.callchain.ResourceExistPredicate;
+import de.dorrador.eclipse.callchain.util.CallsUtil;
 
 import org.eclipse.emf.ecore.EClass;
 
@@ -32,6 +33,16 @@ public class ResourceExistPredicateImpl extends ResourcePredicateImpl implements
 	@Override
 	protected EClass eStaticClass() {
 		return CallchainPackage.Literals.RESOURCE_EXIST_PREDICATE;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * True when the resource's uri names an existing workspace resource or file.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public boolean evaluate() {
+		return CallsUtil.resourceExists(getResource().getUri());
 	}
 
 } //ResourceExistPredicateImpl

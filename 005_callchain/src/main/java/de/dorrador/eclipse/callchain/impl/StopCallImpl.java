@@ -7,10 +7,8 @@ import de.dorrador.eclipse.callchain.CallchainPackage;
 import de.dorrador.eclipse.callchain.StopCall;
 
 import org.eclipse.emf.common.notify.Notification;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 

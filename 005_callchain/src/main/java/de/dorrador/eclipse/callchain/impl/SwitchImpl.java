@@ -9,20 +9,19 @@ import de.dorrador.eclipse.callchain.Comment;
 import de.dorrador.eclipse.callchain.Documentable;
 import de.dorrador.eclipse.callchain.Switch;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-
 import org.eclipse.emf.common.util.EList;
-
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
-
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
-
 import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.EcoreEList;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
@@ -218,16 +217,24 @@ public abstract class SwitchImpl extends EObjectImpl implements Switch {
 
 	/**
 	 * <!-- begin-user-doc -->
+	 * The callables this switch can hand on to.
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated NOT
 	 */
 	public EList<Callable> getAllCallables() {
-		// TODO: implement this method to return the 'All Callables' reference list
-		// Ensure that you remove @generated or mark it @generated NOT
-		// The list is expected to implement org.eclipse.emf.ecore.util.InternalEList and org.eclipse.emf.ecore.EStructuralFeature.Setting
-		// so it's likely that an appropriate subclass of org.eclipse.emf.ecore.util.EcoreEList should be used.
-		throw new UnsupportedOperationException();
+		List<Callable> callables = new ArrayList<Callable>();
+		addCallables(callables);
+		callables.remove(null);
+		return new EcoreEList.UnmodifiableEList<Callable>(this, CallchainPackage.Literals.SWITCH__ALL_CALLABLES, callables.size(), callables.toArray());
 	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * Adds the targets of this switch.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	protected abstract void addCallables(List<Callable> callables);
 
 	/**
 	 * <!-- begin-user-doc -->
@@ -268,17 +275,6 @@ public abstract class SwitchImpl extends EObjectImpl implements Switch {
 		}
 		else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, CallchainPackage.SWITCH__ENVIORMENT, newEnviorment, newEnviorment));
-	}
-
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	public Callable doSwitch() {
-		// TODO: implement this method
-		// Ensure that you remove @generated or mark it @generated NOT
-		throw new UnsupportedOperationException();
 	}
 
 	/**

@@ -2,8 +2,12 @@ package de.dorrador.eclipse.callchain.util;
 
 import de.dorrador.eclipse.callchain.Property;
 
+import java.io.File;
 import java.util.regex.Pattern;
 
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.Path;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.common.util.EList;
 
 /**
@@ -87,5 +91,19 @@ public class CallsUtil {
 		if(uri==null)
 			return false;
 		return propertyTester.matcher(uri).matches();
+	}
+
+	/**
+	 * Check if the given uri names an existing resource: a workspace path first, else a path in the
+	 * file system.
+	 * @param uri - the workspace or file system path.
+	 * @return true when the resource exists.
+	 */
+	public static boolean resourceExists(String uri) {
+		if (uri == null)
+			return false;
+		if (Platform.isRunning() && ResourcesPlugin.getWorkspace().getRoot().findMember(new Path(uri)) != null)
+			return true;
+		return new File(uri).exists();
 	}
 }
