@@ -118,6 +118,7 @@ public class CallchainLaunchConfigurationDelegate implements ILaunchConfiguratio
 			PropertyHolder propertyHolder = map.get(property.getName());
 
 			if (propertyHolder != null) {
+				propertyHolder.setProperty(property);
 				if (propertyHolder.getDialogType() != null) {
 					String dialogValue = getDialogValue(propertyHolder);
 					property.setValue(dialogValue);

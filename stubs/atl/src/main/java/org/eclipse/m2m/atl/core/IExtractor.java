@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ATL (Eclipse M2M ATL), which no registry serves: only the members the Callchain
+ * engine calls, written from its callers. The project README lists it.
+ */
+package org.eclipse.m2m.atl.core;
+
+/**
+ * Stands in for ATL's org.eclipse.m2m.atl.core.IExtractor: writes a model to a target.
+ */
+public interface IExtractor {
+	void extract(IModel sourceModel, Object target) throws ATLCoreException;
+}

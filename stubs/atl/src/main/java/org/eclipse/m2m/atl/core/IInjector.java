@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ATL (Eclipse M2M ATL), which no registry serves: only the members the Callchain
+ * engine calls, written from its callers. The project README lists it.
+ */
+package org.eclipse.m2m.atl.core;
+
+/**
+ * Stands in for ATL's org.eclipse.m2m.atl.core.IInjector: fills a model from a source.
+ */
+public interface IInjector {
+	void inject(IModel targetModel, Object source) throws ATLCoreException;
+}
