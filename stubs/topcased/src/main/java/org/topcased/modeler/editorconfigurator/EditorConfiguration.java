@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Topcased, which no registry serves: only the members the Callchain Topcased
+ * generators call, written from their callers. The project README lists it.
+ */
+package org.topcased.modeler.editorconfigurator;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Stands in for the root of an editor configuration model (namespace
+ * http://www.topcased.org/editorconfigurator/1.0); ConfiguratorObjectManager defines its features.
+ */
+public interface EditorConfiguration extends EObject {
+	boolean isOrganizeImports();
+}
