@@ -112,9 +112,9 @@ public class MCcallchain {
 		try {
 			Callable callable = start;
 			while (callable != null && !(callable instanceof StopCall) && !monitor.isCanceled()) {
-				monitor.subTask(callable.getName());
 				Callable next = callable.getNext();
 				if (!skip.contains(callable.getName())) {
+					monitor.subTask(callable.getName());
 					next = execute(callable, skip, monitor);
 					if (callable.isRefreshWorkspace())
 						refreshWorkspace(monitor);

@@ -51,7 +51,7 @@ class ExampleChainTest {
 		// the temporary model stays in memory, "skipped" is skipped, "other" is the branch not taken
 		for (String notWritten : List.of("tmp.xmi", "skipped.xmi", "other.xmi"))
 			assertFalse(Files.exists(out.resolve(notWritten)), notWritten);
-		assertTrue(run.console().indexOf("] refine") < run.console().indexOf("] external"), run.console());
+		assertTrue(run.console().indexOf("] refine") < run.console().indexOf("] external") && !run.console().contains("] skipped"), run.console());
 
 		// the generators: XmiMerge, the ecore-to-genmodel import, EMF's code generation
 		String merged = Files.readString(out.resolve("merged.xmi"));
