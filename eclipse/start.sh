@@ -32,6 +32,6 @@ osgi.bundles.defaultStartLevel=4
 osgi.configuration.cascaded=false
 eclipse.application=$app
 INI
-exec "${JAVA_HOME:+$JAVA_HOME/bin/}java" -Dosgi.framework="file:$(ls "$E"/plugins/org.eclipse.osgi-[0-9]*.jar)" \
-	-jar "$(ls "$E"/plugins/org.eclipse.equinox.launcher-*.jar)" -configuration "file:$E/configuration/" -clean \
+exec "${JAVA_HOME:+$JAVA_HOME/bin/}java" -Dosgi.framework="file:$(ls "$E"/plugins/*.org.eclipse.osgi-[0-9]*.jar)" \
+	-jar "$(ls "$E"/plugins/*.org.eclipse.equinox.launcher-*.jar)" -configuration "file:$E/configuration/" -clean \
 	-data "$ws" -consoleLog "$@"

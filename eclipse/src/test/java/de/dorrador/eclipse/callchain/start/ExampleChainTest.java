@@ -57,7 +57,7 @@ class ExampleChainTest {
 		String merged = Files.readString(out.resolve("merged.xmi"));
 		assertTrue(merged.contains("name=\"City Library\"") && merged.contains("name=\"Branch Library\""), merged);
 		String genmodel = Files.readString(out.resolve("Library.genmodel"));
-		assertTrue(genmodel.contains("modelDirectory=\"/example/src\"") && genmodel.contains("ecoreClass=\"Library.ecore#//Book\""), genmodel);
+		assertTrue(genmodel.contains("modelDirectory=\"/example/src\"") && genmodel.contains("ecoreClass=\"../model/Library.ecore#//Book\""), genmodel);
 		assertTrue(Files.readString(example.resolve("src/library/Book.java")).contains("String getTitle();"));
 		// a generator with an unregistered id runs nothing and the chain goes on
 		assertTrue(run.console().indexOf("] missing") < run.console().indexOf("] last") && Files.exists(out.resolve("last.xmi")), run.console());
