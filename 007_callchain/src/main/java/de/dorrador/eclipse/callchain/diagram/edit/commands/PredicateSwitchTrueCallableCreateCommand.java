@@ -1,0 +1,87 @@
+package de.dorrador.eclipse.callchain.diagram.edit.commands;
+
+import de.dorrador.eclipse.callchain.Callable;
+import de.dorrador.eclipse.callchain.PredicateSwitch;
+import de.dorrador.eclipse.callchain.diagram.edit.policies.CallchainBaseItemSemanticEditPolicy;
+
+import org.eclipse.core.commands.ExecutionException;
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.emf.type.core.commands.EditElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
+
+/**
+ * @generated
+ */
+public class PredicateSwitchTrueCallableCreateCommand extends EditElementCommand {
+
+	/**
+	 * @generated
+	 */
+	private final EObject source;
+
+	/**
+	 * @generated
+	 */
+	private final EObject target;
+
+	/**
+	 * @generated
+	 */
+	public PredicateSwitchTrueCallableCreateCommand(CreateRelationshipRequest request, EObject source, EObject target) {
+		super(request.getLabel(), null, request);
+		this.source = source;
+		this.target = target;
+	}
+
+	/**
+	 * @generated
+	 */
+	public boolean canExecute() {
+		if (source == null && target == null) {
+			return false;
+		}
+		if (source != null && false == source instanceof PredicateSwitch) {
+			return false;
+		}
+		if (target != null && false == target instanceof Callable) {
+			return false;
+		}
+		if (getSource() == null) {
+			return true; // link creation is in progress; source is not defined yet
+		}
+		// target may be null here but it's possible to check constraint
+		return CallchainBaseItemSemanticEditPolicy.getLinkConstraints().canCreatePredicateSwitchTrueCallable_4030(getSource(), getTarget());
+	}
+
+	/**
+	 * @generated
+	 */
+	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) throws ExecutionException {
+		if (!canExecute()) {
+			throw new ExecutionException("Invalid arguments in create link command"); //$NON-NLS-1$
+		}
+		if (getSource() != null && getTarget() != null) {
+			getSource().setTrueCallable(getTarget());
+		}
+		return CommandResult.newOKCommandResult();
+	}
+
+	/**
+	 * @generated
+	 */
+	protected PredicateSwitch getSource() {
+		return (PredicateSwitch) source;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Callable getTarget() {
+		return (Callable) target;
+	}
+
+}

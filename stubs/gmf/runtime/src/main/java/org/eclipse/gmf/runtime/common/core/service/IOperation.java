@@ -1,0 +1,10 @@
+/*
+ * Stand-in for GMF's runtime, which no registry serves: written from the Callchain diagram's callers,
+ * only the members they use (the README lists this stand-in).
+ */
+package org.eclipse.gmf.runtime.common.core.service;
+
+/** What a service asks of its providers. */
+public interface IOperation {
+	Object execute(IProvider provider);
+}
