@@ -100,7 +100,7 @@ public class CallchainLaunchConfigurationDelegate implements ILaunchConfiguratio
 		if (clearConsole)
 			clearConsole();
 		if (callableToStart == null)
-			throw new CoreException(new Status(IStatus.ERROR, "","no callable To Start found :" + callableName));
+			throw new CoreException(new Status(IStatus.ERROR, "de.dorrador.eclipse.callchain.lauching","no callable To Start found :" + callableName));
 		MCcallchain ccallchain = new MCcallchain();
 		if (!chaincalls) {
 			ccallchain.startSingleTransformation(callableToStart);

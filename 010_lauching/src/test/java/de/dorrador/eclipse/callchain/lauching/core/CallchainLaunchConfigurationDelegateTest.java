@@ -12,6 +12,8 @@ import de.dorrador.eclipse.callchain.PredicateSwitch;
 import java.io.File;
 import java.nio.file.Path;
 
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -69,5 +71,20 @@ class CallchainLaunchConfigurationDelegateTest {
 		EcorePlugin.getPlatformResourceMap().put("proj", URI.createFileURI(dir.toFile().getAbsolutePath() + "/"));
 		assertEquals("saved", CallchainLaunchConfigurationDelegate.loadCallchain("/proj/a.callchain").getName());
 		assertNull(CallchainLaunchConfigurationDelegate.loadCallchain("/proj/missing.callchain"));
+	}
+
+	@Test
+	void launchWithAnUnknownCallableNamesIt() throws Exception {
+		File file = new File(dir.toFile(), "a.callchain");
+		Resource resource = new ResourceSetImpl().createResource(URI.createFileURI(file.getAbsolutePath()));
+		resource.getContents().add(F.createCalls());
+		resource.save(null);
+		ILaunchConfigurationWorkingCopy configuration = MapLaunchConfiguration.create();
+		configuration.setAttribute(CallchainConfiguration.CALLCHAINURI, file.getAbsolutePath());
+		configuration.setAttribute(CallchainConfiguration.CALLABLENAME, "nowhere");
+		configuration.setAttribute(CallchainConfiguration.CLEARCONSOLE, false);
+
+		CoreException e = assertThrows(CoreException.class, () -> new CallchainLaunchConfigurationDelegate().launch(configuration, "run", null, null));
+		assertEquals("no callable To Start found :nowhere", e.getMessage());
 	}
 }
