@@ -2,7 +2,7 @@
 # Starts the Eclipse that the build assembled in eclipse/target/eclipse, with $JAVA_HOME/bin/java (JDK 25):
 #   start.sh headless <build.xml> <workspace> [Ant arguments]   Ant runner (org.eclipse.ant.core.antRunner)
 #   start.sh ide <workspace>                                     workbench (org.eclipse.ui.ide.workbench), needs DISPLAY
-# Writes configuration/config.ini: every bundle of plugins/ (jars without Bundle-SymbolicName left out) and
+# Writes configuration/config.ini: every bundle of plugins/ (jars or folders; those without Bundle-SymbolicName left out) and
 # every bundle of project/ (the project's bundles and stand-ins), the latter all started, so that one that does
 # not resolve or start is an error on the console (-consoleLog) and in <workspace>/.metadata/.log.
 set -euo pipefail
@@ -13,9 +13,9 @@ ide) app=org.eclipse.ui.ide.workbench; ws=$2; shift 2 ;;
 *) sed -n '3,4s/^# *//p' "$0" >&2; exit 2 ;;
 esac
 command -v unzip >/dev/null || { echo 'start.sh reads bundle manifests with unzip (Debian package unzip)' >&2; exit 1; }
-bsn() { unzip -p "$1" META-INF/MANIFEST.MF | tr -d '\r' | sed -n 's/^Bundle-SymbolicName: *\([^;]*\).*/\1/p'; }
+bsn() { if [ -d "$1" ]; then cat "$1/META-INF/MANIFEST.MF"; else unzip -p "$1" META-INF/MANIFEST.MF; fi | tr -d '\r' | sed -n 's/^Bundle-SymbolicName: *\([^;]*\).*/\1/p'; }
 bundles=()
-for j in "$E"/plugins/*.jar; do
+for j in "$E"/plugins/*; do
 	case $(bsn "$j") in
 	'' | org.eclipse.osgi | org.eclipse.equinox.launcher) continue ;;
 	org.eclipse.equinox.common | org.apache.felix.scr | org.eclipse.equinox.event | org.apache.aries.spifly.dynamic.bundle) s=@2:start ;;
