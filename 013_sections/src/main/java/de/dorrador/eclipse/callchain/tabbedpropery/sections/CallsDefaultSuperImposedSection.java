@@ -56,7 +56,7 @@ public class CallsDefaultSuperImposedSection extends
 		if (getFeature() instanceof EReference) {
 	        // The callchain factory is listed before the principal ones, so callchain objects take
 	        // its labels and images and other types use the shared factories.
-	        List<Object> f = new ArrayList<Object>();
+	        List f = new ArrayList();
 	        f.add(new CallchainItemProviderAdapterFactory());
 	        f.addAll(AbstractTabbedPropertySheetPage.getPrincipalAdapterFactories());
 	        return new TabbedPropertiesLabelProvider(new ComposedAdapterFactory(f));

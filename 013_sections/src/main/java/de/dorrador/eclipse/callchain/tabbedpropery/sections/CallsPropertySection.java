@@ -316,7 +316,7 @@ public class CallsPropertySection extends AbstractTabbedPropertySection {
 			if (!(element instanceof Property)) {
 				return "";
 			}
-			return ((Property) element).getDefaultValue();
+			return ((Property) element).getDefaultValue() == null ? "" : ((Property) element).getDefaultValue();
 		}
 
 		@Override
@@ -528,7 +528,7 @@ public class CallsPropertySection extends AbstractTabbedPropertySection {
 		// Builds a provider only for a reference feature, otherwise returns null; the callchain
 		// factory comes before the principal ones.
 		if (getFeature() instanceof EReference) {
-			List<Object> f = new ArrayList<Object>();
+			List f = new ArrayList();
 			f.add(new CallchainItemProviderAdapterFactory());
 			f.addAll(AbstractTabbedPropertySheetPage
 					.getPrincipalAdapterFactories());

@@ -62,7 +62,7 @@ public class DocumentableCommentsSection extends AbstractChooserPropertySection 
 	    // The callchain item providers come first, ahead of the page's principal factories, so
 	    // callchain objects get their own labels and images and other types fall back to the
 	    // shared factories.
-	    List<Object> f = new ArrayList<Object>();
+	    List f = new ArrayList();
 	    f.add(new CallchainItemProviderAdapterFactory());
 	    f.addAll(AbstractTabbedPropertySheetPage.getPrincipalAdapterFactories());
 	    return new TabbedPropertiesLabelProvider(new ComposedAdapterFactory(f));
