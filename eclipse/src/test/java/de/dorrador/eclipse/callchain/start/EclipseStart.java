@@ -42,11 +42,18 @@ public final class EclipseStart {
 
 	/** Runs the Ant runner on buildFile in workspace; the console goes to the file workspace + ".out" too. */
 	public static Run headless(Path buildFile, Path workspace, String... antArguments) throws Exception {
+		return headless(null, buildFile, workspace, antArguments);
+	}
+
+	/** As headless(buildFile, workspace, antArguments), on the X display given (null: the inherited one). */
+	public static Run headless(String display, Path buildFile, Path workspace, String... antArguments) throws Exception {
 		List<String> command = new ArrayList<>(List.of("bash", "start.sh", "headless", buildFile.toString(), workspace.toString()));
 		command.addAll(List.of(antArguments));
 		Path out = Path.of(workspace + ".out");
 		ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(out.toFile());
 		builder.environment().put("JAVA_HOME", System.getProperty("java.home"));
+		if (display != null)
+			builder.environment().put("DISPLAY", display);
 		Process process = builder.start();
 		if (!process.waitFor(5, TimeUnit.MINUTES)) {
 			process.destroyForcibly();

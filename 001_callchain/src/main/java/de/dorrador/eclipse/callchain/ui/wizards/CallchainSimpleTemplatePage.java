@@ -302,9 +302,7 @@ public class CallchainSimpleTemplatePage extends WizardPage {
 			if (results.length == 1 && results[0] instanceof IFile) {
 				IFile newPath = ((IFile) results[0]);
 				setnameFd(newPath);
-				// This sets the parent resource's toString, not getFullPath as loadData does, so
-				// the text format may differ from other paths in this field.
-				outputPath.setText(newPath.getParent().toString());
+				outputPath.setText(newPath.getParent().getFullPath().toString());
 				projectName = newPath.getProject().getName();
 			}
 		}

@@ -127,7 +127,7 @@ public class InialiseGMFTemplatePage extends CallchainSimpleTemplatePage {
 			Object[] results = resourceListSelectionDialog.getResult();
 			if (results.length == 1 && results[0] instanceof IFile) {
 				IFile file = (IFile) results[0];
-				modelUri.setText(file.toString());
+				modelUri.setText(file.getFullPath().toString());
 				setnameFdText(file.getName().substring(0, file.getName().length() - file.getFileExtension().length() - 1));
 			}
 		}

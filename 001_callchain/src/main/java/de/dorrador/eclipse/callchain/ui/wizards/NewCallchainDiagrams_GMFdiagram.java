@@ -13,6 +13,7 @@ import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.ENamedElement;
@@ -287,6 +288,7 @@ public class NewCallchainDiagrams_GMFdiagram extends BasicTemplateWizard {
 			saveDialogSettings();
 			try {
 				result &= createFilesFromTemplate(new NullProgressMonitor());
+				createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
 			} catch (CoreException e) {
 				CallchainEditPlugin.log(e);
 			} catch (MalformedURLException e) {

@@ -8,6 +8,7 @@ import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.PartInitException;
@@ -43,6 +44,7 @@ public class NewCallchainDiagrams_TCdiagram extends BasicTemplateWizard {
 		if (diagPage.isPageComplete()) {
 			try {
 				result &= createFilesFromTemplate(new NullProgressMonitor());
+				createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
 			} catch (CoreException e) {
 				CallchainEditPlugin.log(e);
 			} catch (MalformedURLException e) {

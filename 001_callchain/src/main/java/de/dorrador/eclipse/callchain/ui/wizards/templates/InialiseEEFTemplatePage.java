@@ -155,7 +155,7 @@ public class InialiseEEFTemplatePage extends CallchainSimpleTemplatePage {
 			if (results.length == 1 && results[0] instanceof IFile) {
 				IFile file = (IFile)results[0];
 				
-				modelUri.setText(file.toString());
+				modelUri.setText(file.getFullPath().toString());
 				String fileName = file.getName();
 				String extension = file.getFileExtension();
 				// The name field gets the file name without its extension, e.g. "model.genmodel"

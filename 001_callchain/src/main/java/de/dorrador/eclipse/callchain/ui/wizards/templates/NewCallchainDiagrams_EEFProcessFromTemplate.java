@@ -13,6 +13,7 @@ import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.dialogs.IDialogSettings;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.widgets.Text;
@@ -136,6 +137,7 @@ public class NewCallchainDiagrams_EEFProcessFromTemplate extends BasicTemplateWi
 		if (canFinish()) {
 			try {
 				result &= createFilesFromTemplate(new NullProgressMonitor());
+				createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
 			} catch (CoreException e) {
 				CallchainEditPlugin.log(e);
 			} catch (MalformedURLException e) {
