@@ -8,9 +8,10 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import de.dorrador.eclipse.callchain.ui.wizards.NewCallchainDiagrams_GMFdiagram;
 
 /**
- * Test code: the GMF diagram wizard on a selected ecore file as its performFinish drives it (its
- * pages' fields stand in for the page controls, which need a display): the files of its template,
- * then the ATL nature of the page's second entry.
+ * Test code: the GMF diagram wizard on a selected ecore file, driven as its performFinish drives it
+ * (which then opens the diagram in the workbench, which the headless start has not): the files of
+ * its template, then the ATL nature of the first page's second entry. The pages' controls are not
+ * created: the getters that read the first page's fields answer what it shows for the selection.
  */
 public class GmfWizardRun extends NewCallchainDiagrams_GMFdiagram implements Runnable {
 	private final IFile ecore;

@@ -288,7 +288,8 @@ public class NewCallchainDiagrams_GMFdiagram extends BasicTemplateWizard {
 			saveDialogSettings();
 			try {
 				result &= createFilesFromTemplate(new NullProgressMonitor());
-				createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
+				if (result)
+					createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
 			} catch (CoreException e) {
 				CallchainEditPlugin.log(e);
 			} catch (MalformedURLException e) {

@@ -44,7 +44,8 @@ public class NewCallchainDiagrams_TCdiagram extends BasicTemplateWizard {
 		if (diagPage.isPageComplete()) {
 			try {
 				result &= createFilesFromTemplate(new NullProgressMonitor());
-				createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
+				if (result)
+					createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
 			} catch (CoreException e) {
 				CallchainEditPlugin.log(e);
 			} catch (MalformedURLException e) {

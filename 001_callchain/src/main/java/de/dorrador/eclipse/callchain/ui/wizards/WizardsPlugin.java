@@ -1,10 +1,12 @@
 package de.dorrador.eclipse.callchain.ui.wizards;
 
+import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
 
 /**
- * The activator of the wizards plug-in: its dialog settings, preferences and images.
+ * The activator of the wizards plug-in: its dialog settings, preferences, images and the workbench.
  */
 public class WizardsPlugin extends AbstractUIPlugin {
 	/**
@@ -29,6 +31,13 @@ public class WizardsPlugin extends AbstractUIPlugin {
 	 */
 	public static WizardsPlugin getDefault() {
 		return plugin;
+	}
+
+	/**
+	 * @return the running workbench, on which the wizards open what they created
+	 */
+	public IWorkbench getWorkbench() {
+		return PlatformUI.getWorkbench();
 	}
 
 	/**

@@ -137,7 +137,8 @@ public class NewCallchainDiagrams_EEFProcessFromTemplate extends BasicTemplateWi
 		if (canFinish()) {
 			try {
 				result &= createFilesFromTemplate(new NullProgressMonitor());
-				createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
+				if (result)
+					createdFile = getTargetContainer().getFile(new Path(getModelName() + ".callchain_diagram"));
 			} catch (CoreException e) {
 				CallchainEditPlugin.log(e);
 			} catch (MalformedURLException e) {

@@ -89,7 +89,7 @@ public class DomainModelSelectionPage extends WizardPage {
 
 	public void createControl(Composite parent) {
 		Composite composite = new Composite(parent, SWT.NONE);
-		composite.setLayout(new GridLayout(3, false));
+		composite.setLayout(new GridLayout(4, false));
 		new Label(composite, SWT.NONE).setText("Domain model:");
 		uriText = new Text(composite, SWT.BORDER);
 		uriText.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
@@ -97,14 +97,12 @@ public class DomainModelSelectionPage extends WizardPage {
 			uriText.setText(uri.toString());
 		Button browse = new Button(composite, SWT.PUSH);
 		browse.setText("Browse...");
-		new Label(composite, SWT.NONE);
 		Button loadButton = new Button(composite, SWT.PUSH);
 		loadButton.setText("Load");
-		new Label(composite, SWT.NONE);
 		new Label(composite, SWT.NONE).setText("Diagram element:");
 		elementCombo = new Combo(composite, SWT.READ_ONLY);
 		GridData comboData = new GridData(GridData.FILL_HORIZONTAL);
-		comboData.horizontalSpan = 2;
+		comboData.horizontalSpan = 3;
 		elementCombo.setLayoutData(comboData);
 
 		browse.addSelectionListener(new SelectionAdapter() {
