@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class ExampleChainTest {
 
 	/** A copy of example/ in a fresh folder, so that the run does not write into the sources. */
-	private static Path example(Path workspace) throws Exception {
+	static Path example(Path workspace) throws Exception {
 		Path source = Path.of("../example").toAbsolutePath().normalize();
 		Path copy = Path.of(workspace + "-project");
 		EclipseStart.delete(copy);

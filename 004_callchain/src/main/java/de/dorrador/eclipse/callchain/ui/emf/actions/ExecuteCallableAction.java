@@ -1,6 +1,5 @@
 package de.dorrador.eclipse.callchain.ui.emf.actions;
 
-import de.dorrador.eclipse.callchain.Call;
 import de.dorrador.eclipse.callchain.Callable;
 import de.dorrador.eclipse.callchain.executors.MCcallchain;
 
@@ -48,7 +47,7 @@ public class ExecuteCallableAction extends SelectionAction implements IObjectAct
 		if (selection == null)
 			return true;
 
-		if (selection != null && selection instanceof Call)
+		if (selection != null && selection instanceof Callable)
 			return true;
 		return false;
 	}
