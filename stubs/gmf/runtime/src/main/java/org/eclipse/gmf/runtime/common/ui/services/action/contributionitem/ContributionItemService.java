@@ -10,6 +10,7 @@ import org.eclipse.gmf.runtime.common.core.service.IProvider;
 import org.eclipse.gmf.runtime.common.core.service.Service;
 import org.eclipse.gmf.runtime.common.ui.util.IWorkbenchPartDescriptor;
 import org.eclipse.gmf.runtime.common.ui.util.WorkbenchPartDescriptor;
+import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.viewers.ISelection;
@@ -51,7 +52,19 @@ public final class ContributionItemService extends Service {
 				for (Element popupAction : contribution.getChildren("popupAction")) {
 					IAction action = ((AbstractContributionItemProvider) providers.get(i)).getAction(popupAction.getAttribute("id"), descriptor);
 					if (action != null)
-						menu.add(action);
+						menu.add(new ActionContributionItem(action) {
+							// a new menu item each time: the menu would keep the item of an equal one made
+							// for an earlier selection, whose enabled state does not follow the action's
+							@Override
+							public boolean equals(Object other) {
+								return this == other;
+							}
+
+							@Override
+							public int hashCode() {
+								return System.identityHashCode(this);
+							}
+						});
 				}
 			}
 		}
