@@ -4,6 +4,8 @@
  */
 package org.eclipse.emf.eef.runtime.impl.services;
 
+import org.eclipse.emf.common.notify.Adapter;
+import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.notify.impl.AdapterFactoryImpl;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
@@ -11,7 +13,8 @@ import org.eclipse.emf.eef.runtime.context.impl.EObjectPropertiesEditionContext;
 import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
 
 /**
- * Adapts an element to the editing provider that provides it.
+ * Adapts an element to the editing provider that provides it (the providers are adapters; none
+ * is attached to the element).
  */
 public class PropertiesEditingProviderAdapterFactory extends AdapterFactoryImpl {
 
@@ -22,8 +25,14 @@ public class PropertiesEditingProviderAdapterFactory extends AdapterFactoryImpl 
 
 	@Override
 	public Object adapt(Object target, Object type) {
+		return target instanceof Notifier ? adapt((Notifier) target, type) : null;
+	}
+
+	@Override
+	public Adapter adapt(Notifier target, Object type) {
 		if (type == PropertiesEditingProvider.class && target instanceof EObject) {
-			return PropertiesEditingProviderService.getInstance().getProvider(new EObjectPropertiesEditionContext(null, null, (EObject) target, this));
+			PropertiesEditingProvider provider = PropertiesEditingProviderService.getInstance().getProvider(new EObjectPropertiesEditionContext(null, null, (EObject) target, this));
+			return provider instanceof Adapter ? (Adapter) provider : null;
 		}
 		return null;
 	}

@@ -7,6 +7,7 @@ package org.eclipse.emf.eef.runtime.providers.impl;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
 import org.eclipse.emf.eef.runtime.context.PropertiesEditingContext;
 import org.eclipse.emf.eef.runtime.context.impl.EObjectPropertiesEditionContext;
@@ -17,10 +18,11 @@ import org.eclipse.emf.eef.runtime.policies.impl.EditingPolicy;
 import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
 
 /**
- * The base of the providers: what a provider does not provide, its super providers may.
+ * The base of the providers: what a provider does not provide, its super providers may. A
+ * provider is the adapter of the elements it provides to PropertiesEditingProvider.
  */
 @SuppressWarnings("rawtypes")
-public class PropertiesEditingProviderImpl implements PropertiesEditingProvider {
+public class PropertiesEditingProviderImpl extends AdapterImpl implements PropertiesEditingProvider {
 
 	private final List<PropertiesEditingProvider> superProviders;
 
@@ -93,6 +95,11 @@ public class PropertiesEditingProviderImpl implements PropertiesEditingProvider 
 			}
 		}
 		return null;
+	}
+
+	@Override
+	public boolean isAdapterForType(Object type) {
+		return type == PropertiesEditingProvider.class;
 	}
 
 	public PropertiesEditingPolicy getPolicy(PropertiesEditingContext context) {

@@ -21,7 +21,9 @@ import org.eclipse.emf.eef.runtime.impl.utils.EEFUtils;
 import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
-import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.ui.IWorkbenchPart;
@@ -48,7 +50,7 @@ public class PropertiesEditionSection extends AbstractPropertySection {
 	public void createControls(Composite parent, TabbedPropertySheetPage page) {
 		super.createControls(parent, page);
 		container = getWidgetFactory().createComposite(parent);
-		container.setLayout(new FillLayout());
+		container.setLayout(new GridLayout());
 	}
 
 	@Override
@@ -80,21 +82,22 @@ public class PropertiesEditionSection extends AbstractPropertySection {
 		} else if (editingPart instanceof ISWTPropertiesEditionPart) {
 			figure = ((ISWTPropertiesEditionPart) editingPart).createFigure(container);
 		}
-		initPart();
+		if (figure != null) {
+			// as wide as the view (not as the widest widget): the form scrolls where it must
+			GridData data = new GridData(SWT.FILL, SWT.FILL, true, true);
+			data.widthHint = 100;
+			figure.setLayoutData(data);
+		}
 		container.layout(true, true);
 	}
 
-	private void initPart() {
-		ResourceSet resourceSet = element.eResource() != null ? element.eResource().getResourceSet() : null;
-		String partName = component.partsList()[0];
-		component.initPart(component.translatePart(partName), 1, element, resourceSet);
-	}
-
-	/** Shows the element's values again (they may have changed while the section was hidden). */
+	/** Fills the part from the element (the page refreshes a section after its input changes, and when it shows it again). */
 	@Override
 	public void refresh() {
 		if (component != null && figure != null) {
-			initPart();
+			ResourceSet resourceSet = element.eResource() != null ? element.eResource().getResourceSet() : null;
+			String partName = component.partsList()[0];
+			component.initPart(component.translatePart(partName), 1, element, resourceSet);
 		}
 	}
 
