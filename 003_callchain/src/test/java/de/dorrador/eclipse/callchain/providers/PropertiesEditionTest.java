@@ -1,17 +1,14 @@
 package de.dorrador.eclipse.callchain.providers;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.emf.common.command.BasicCommandStack;
-import org.eclipse.emf.common.command.Command;
-import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.command.CommandStack;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.eclipse.emf.eef.runtime.EEFRuntimePlugin;
 import org.eclipse.emf.eef.runtime.api.component.IPropertiesEditionComponent;
@@ -22,8 +19,7 @@ import org.eclipse.emf.eef.runtime.impl.notify.PropertiesEditionEvent;
 import org.eclipse.emf.eef.runtime.impl.services.PropertiesEditionPartProviderService;
 import org.eclipse.emf.eef.runtime.providers.PropertiesEditingProvider;
 import org.eclipse.emf.eef.runtime.ui.utils.EditingUtils;
-import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
-import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -49,28 +45,14 @@ import de.dorrador.eclipse.callchain.parts.impl.CallPropertiesEditionPartImpl;
 /**
  * The views as the Properties view's section makes them: the element's provider gives a live
  * component, whose form part is built and filled; the part's events change the chain in the
- * editing domain of its resource set (SWT widgets: needs a display). Like a diagram editor's
- * transactional domain, the domain takes changes of the chain only from its commands.
+ * editing domain of its resource set, a diagram editor's transactional domain (SWT widgets: skipped
+ * without a display).
  */
 class PropertiesEditionTest {
 	static final CallchainFactory F = CallchainFactory.eINSTANCE;
 
-	int writing;
-	final List<Notification> outside = new ArrayList<>();
-	final BasicCommandStack stack = new BasicCommandStack() {
-		public void execute(Command command) {
-			writing++;
-			super.execute(command);
-			writing--;
-		}
-
-		public void undo() {
-			writing++;
-			super.undo();
-			writing--;
-		}
-	};
-	final EditingDomain domain = new AdapterFactoryEditingDomain(EEFRuntimePlugin.createAdapterFactory(), stack);
+	final TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
+	final CommandStack stack = domain.getCommandStack();
 	final Calls calls = F.createCalls();
 	final Call call = F.createCall();
 	final Model first = F.createModel(), second = F.createModel();
@@ -92,24 +74,18 @@ class PropertiesEditionTest {
 		Resource resource = new XMIResourceImpl(URI.createURI("test.callchain"));
 		resource.getContents().add(calls);
 		domain.getResourceSet().getResources().add(resource);
-		domain.getResourceSet().eAdapters().add(new EContentAdapter() {
-			public void notifyChanged(Notification notification) {
-				super.notifyChanged(notification);
-				if (writing == 0 && notification.getNotifier() instanceof EObject)
-					outside.add(notification);
-			}
-		});
-		shell = new Shell(Display.getDefault());
 	}
 
 	@AfterEach
 	void close() {
-		shell.dispose();
-		assertEquals(List.of(), outside);
+		if (shell != null)
+			shell.dispose();
 	}
 
 	/** The form part of the element's component, built and filled as the section does. */
 	IFormPropertiesEditionPart show(PropertiesEditingProvider provider, EObject element) {
+		assumeTrue(System.getenv("DISPLAY") != null, "the views need a display");
+		shell = new Shell(Display.getDefault());
 		EObjectPropertiesEditionContext context = new EObjectPropertiesEditionContext(null, null, element, EEFRuntimePlugin.createAdapterFactory());
 		assertTrue(provider.provides(context));
 		component = provider.getPropertiesEditingComponent(context, IPropertiesEditionComponent.LIVE_MODE);
