@@ -8,6 +8,7 @@ package org.eclipse.emf.transaction.impl;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.common.command.AbstractCommand;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.notify.Notification;
@@ -64,21 +65,50 @@ public class TransactionalEditingDomainImpl extends AdapterFactoryEditingDomain 
 		listeners.clear();
 	}
 
-	/** A command with the trigger commands that ran as part of it. */
-	private static final class TriggeredCommand extends org.eclipse.emf.common.command.CompoundCommand {
+	/** A command with the trigger commands that ran as part of it: undone in reverse, redone in order. */
+	private static final class TriggeredCommand extends AbstractCommand {
+		private final List<Command> commands = new ArrayList<Command>();
+
 		TriggeredCommand(Command command) {
 			super(command.getLabel(), command.getDescription());
-			append(command);
-		}
-
-		@Override
-		public void execute() {
-			commandList.get(0).execute();
+			commands.add(command);
 		}
 
 		@Override
 		protected boolean prepare() {
-			return commandList.get(0).canExecute();
+			return commands.get(0).canExecute();
+		}
+
+		public void execute() {
+			commands.get(0).execute();
+		}
+
+		void append(Command trigger) {
+			commands.add(trigger);
+		}
+
+		@Override
+		public boolean canUndo() {
+			for (Command command : commands)
+				if (!command.canUndo())
+					return false;
+			return true;
+		}
+
+		@Override
+		public void undo() {
+			for (int i = commands.size() - 1; i >= 0; i--)
+				commands.get(i).undo();
+		}
+
+		public void redo() {
+			for (Command command : commands)
+				command.redo();
+		}
+
+		@Override
+		public java.util.Collection<?> getAffectedObjects() {
+			return commands.get(0).getAffectedObjects();
 		}
 	}
 
