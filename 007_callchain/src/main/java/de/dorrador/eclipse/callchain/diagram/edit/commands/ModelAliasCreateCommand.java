@@ -2,7 +2,6 @@ package de.dorrador.eclipse.callchain.diagram.edit.commands;
 
 import de.dorrador.eclipse.callchain.Call;
 import de.dorrador.eclipse.callchain.CallchainFactory;
-import de.dorrador.eclipse.callchain.Calls;
 import de.dorrador.eclipse.callchain.Model;
 import de.dorrador.eclipse.callchain.ModelAlias;
 import de.dorrador.eclipse.callchain.diagram.edit.policies.CallchainBaseItemSemanticEditPolicy;
