@@ -5,7 +5,6 @@
  */
 package org.eclipse.emf.transaction;
 
-import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.transaction.impl.TransactionalEditingDomainImpl;
 
@@ -18,22 +17,14 @@ public interface TransactionalEditingDomain extends EditingDomain {
 	interface Factory {
 		Factory INSTANCE = new Factory() {
 			public TransactionalEditingDomain createEditingDomain() {
-				return new TransactionalEditingDomainImpl(null);
-			}
-
-			public TransactionalEditingDomain createEditingDomain(ResourceSet resourceSet) {
-				return new TransactionalEditingDomainImpl(resourceSet);
+				return new TransactionalEditingDomainImpl();
 			}
 		};
 
 		TransactionalEditingDomain createEditingDomain();
-
-		TransactionalEditingDomain createEditingDomain(ResourceSet resourceSet);
 	}
 
 	void addResourceSetListener(ResourceSetListener listener);
-
-	void removeResourceSetListener(ResourceSetListener listener);
 
 	/** Runs the reading code (the stand-in has no read transactions: it runs at once) and answers null. */
 	Object runExclusive(Runnable read) throws InterruptedException;

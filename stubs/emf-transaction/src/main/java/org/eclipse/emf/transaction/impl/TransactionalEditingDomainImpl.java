@@ -12,7 +12,6 @@ import org.eclipse.emf.common.command.AbstractCommand;
 import org.eclipse.emf.common.command.BasicCommandStack;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.notify.Notification;
-import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.util.EContentAdapter;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
@@ -21,8 +20,7 @@ import org.eclipse.emf.transaction.ResourceSetListener;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
 /**
- * The editing domain: the registered item providers, a resource set that names its domain (unless one is
- * given), and a command
+ * The editing domain: the registered item providers, a resource set that names its domain, and a command
  * stack that collects the notifications of each command, runs the listeners' trigger commands as part of
  * it (until they add none) and then tells the listeners; undo and redo tell them too.
  */
@@ -39,20 +37,14 @@ public class TransactionalEditingDomainImpl extends AdapterFactoryEditingDomain 
 		}
 	};
 
-	public TransactionalEditingDomainImpl(ResourceSet resourceSet) {
+	public TransactionalEditingDomainImpl() {
 		super(new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), new CommandStack());
-		if (resourceSet != null)
-			this.resourceSet = resourceSet;
 		((CommandStack) commandStack).domain = this;
 		this.resourceSet.eAdapters().add(recorder);
 	}
 
 	public void addResourceSetListener(ResourceSetListener listener) {
 		listeners.add(listener);
-	}
-
-	public void removeResourceSetListener(ResourceSetListener listener) {
-		listeners.remove(listener);
 	}
 
 	public Object runExclusive(Runnable read) {

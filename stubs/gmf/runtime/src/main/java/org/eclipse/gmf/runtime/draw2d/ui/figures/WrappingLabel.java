@@ -7,12 +7,10 @@ package org.eclipse.gmf.runtime.draw2d.ui.figures;
 import org.eclipse.draw2d.Figure;
 import org.eclipse.swt.graphics.Image;
 
-/** A label figure: text, icon, alignment and justification (kept, never drawn). */
+/** A label figure: its text and icon (kept, never drawn). */
 public class WrappingLabel extends Figure {
 	private String text = "";
 	private Image icon;
-	private int alignment;
-	private int textJustification;
 
 	public String getText() {
 		return text;
@@ -22,27 +20,13 @@ public class WrappingLabel extends Figure {
 		this.text = text == null ? "" : text;
 	}
 
-	public Image getIcon() {
-		return icon;
-	}
-
 	public void setIcon(Image icon) {
 		this.icon = icon;
 	}
 
 	public void setAlignment(int alignment) {
-		this.alignment = alignment;
-	}
-
-	public int getAlignment() {
-		return alignment;
 	}
 
 	public void setTextJustification(int justification) {
-		this.textJustification = justification;
-	}
-
-	public int getTextJustification() {
-		return textJustification;
 	}
 }

@@ -130,10 +130,6 @@ public final class ElementTypeRegistry {
 			return classifier instanceof EClass ? (EClass) classifier : null;
 		}
 
-		public IEditHelper getEditHelper() {
-			return editHelper;
-		}
-
 		public ICommand getEditCommand(IEditCommandRequest request) {
 			return editHelper.getEditCommand(request);
 		}

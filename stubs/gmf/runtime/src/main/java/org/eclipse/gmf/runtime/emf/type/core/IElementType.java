@@ -7,7 +7,6 @@ package org.eclipse.gmf.runtime.emf.type.core;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
-import org.eclipse.gmf.runtime.emf.type.core.edithelper.IEditHelper;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 /** A kind of model element (or of reference link) that plugin.xml declares, with its edit helper. */
@@ -18,8 +17,6 @@ public interface IElementType extends IAdaptable {
 
 	/** The metaclass of the elements of this type; null for a type of reference links. */
 	EClass getEClass();
-
-	IEditHelper getEditHelper();
 
 	/** The command that the edit helper gives for the request. */
 	ICommand getEditCommand(IEditCommandRequest request);

@@ -10,17 +10,11 @@ import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 
 /** A request to configure a newly created element of a type. */
 public class ConfigureRequest extends AbstractEditCommandRequest {
-	private final EObject elementToConfigure;
 	private final IElementType typeToConfigure;
 
 	public ConfigureRequest(TransactionalEditingDomain editingDomain, EObject elementToConfigure, IElementType typeToConfigure) {
 		super(editingDomain);
-		this.elementToConfigure = elementToConfigure;
 		this.typeToConfigure = typeToConfigure;
-	}
-
-	public EObject getElementToConfigure() {
-		return elementToConfigure;
 	}
 
 	public Object getEditHelperContext() {

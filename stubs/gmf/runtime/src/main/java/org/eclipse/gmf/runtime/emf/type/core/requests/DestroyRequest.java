@@ -6,16 +6,9 @@ package org.eclipse.gmf.runtime.emf.type.core.requests;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 
-/** A request to destroy something, with or without asking the user first. */
+/** A request to destroy something (the stand-in never asks the user first). */
 public abstract class DestroyRequest extends AbstractEditCommandRequest {
-	private final boolean confirmationRequired;
-
 	protected DestroyRequest(TransactionalEditingDomain editingDomain, boolean confirmationRequired) {
 		super(editingDomain);
-		this.confirmationRequired = confirmationRequired;
-	}
-
-	public boolean isConfirmationRequired() {
-		return confirmationRequired;
 	}
 }
