@@ -26,12 +26,15 @@ for j in "$E"/plugins/*; do
 done
 for j in "$E"/project/*.jar; do bundles+=("reference:file:$j@start"); done
 mkdir -p "$E/configuration"
+framework=file:$(ls "$E"/plugins/*.org.eclipse.osgi-[0-9]*.jar)
+# osgi.framework in config.ini too: PDE's target platform (the running platform) takes the framework from there
 cat >"$E/configuration/config.ini" <<INI
+osgi.framework=$framework
 osgi.bundles=$(IFS=,; echo "${bundles[*]}")
 osgi.bundles.defaultStartLevel=4
 osgi.configuration.cascaded=false
 eclipse.application=$app
 INI
-exec "${JAVA_HOME:+$JAVA_HOME/bin/}java" -Dosgi.framework="file:$(ls "$E"/plugins/*.org.eclipse.osgi-[0-9]*.jar)" \
+exec "${JAVA_HOME:+$JAVA_HOME/bin/}java" -Dosgi.framework="$framework" \
 	-jar "$(ls "$E"/plugins/*.org.eclipse.equinox.launcher-*.jar)" -configuration "file:$E/configuration/" -clean \
 	-data "$ws" -consoleLog "$@"

@@ -59,6 +59,7 @@ class ExampleChainTest {
 		String genmodel = Files.readString(out.resolve("Library.genmodel"));
 		assertTrue(genmodel.contains("modelDirectory=\"/example/src\"") && genmodel.contains("ecoreClass=\"../model/Library.ecore#//Book\""), genmodel);
 		assertTrue(Files.readString(example.resolve("src/library/Book.java")).contains("String getTitle();"));
+		assertTrue(Files.readString(example.resolve("src/library/LibraryPackage.java")).contains("interface LibraryPackage extends EPackage"));
 		// a generator with an unregistered id runs nothing and the chain goes on
 		assertTrue(run.console().indexOf("] missing") < run.console().indexOf("] last") && Files.exists(out.resolve("last.xmi")), run.console());
 	}

@@ -17,6 +17,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.Path;
+import org.eclipse.emf.codegen.util.CodeGenUtil;
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.Monitor;
@@ -168,11 +169,13 @@ public class EmfGenmodelImporterExecutable extends AbstractEmfExecutable impleme
 		importer.setModelFile(currentEcoreFile);
 
 		List<EPackage> epackage = collectEPackages(sourceEcoreModel);
-		// Every loaded package is flagged for conversion and records the source ecore file name.
+		// Every loaded package is flagged for conversion and records the source ecore file name and
+		// the prefix of its generated names.
 		importer.getEPackages().addAll(epackage);
 		for (EPackage ePackage : epackage) {
 			importer.getEPackageConvertInfo(ePackage).setConvert(true);
 			importer.getEPackageImportInfo(ePackage).setEcoreFileName(currentEcoreFile.getName());
+			importer.getEPackageImportInfo(ePackage).setPrefix(CodeGenUtil.capName(ePackage.getName()));
 		}
 
 		importer.addGenModelToResource(true);
