@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IResourceChangeEvent;
+import org.eclipse.core.resources.IResourceChangeListener;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -29,6 +33,40 @@ public class CallchainNavigatorContentProvider implements ICommonContentProvider
 	 * @generated
 	 */
 	private final ResourceSet resourceSet = new ResourceSetImpl();
+
+	/**
+	 * @generated
+	 */
+	private Viewer myViewer;
+
+	/**
+	 * Unloads the loaded files that changed (saved, replaced, deleted) and refreshes the viewer, so that
+	 * they are read anew.
+	 * 
+	 * @generated
+	 */
+	private final IResourceChangeListener myResourceListener = new IResourceChangeListener() {
+		public void resourceChanged(IResourceChangeEvent event) {
+			boolean changed = false;
+			for (Resource resource : new ArrayList<Resource>(resourceSet.getResources())) {
+				String path = resource.getURI().toPlatformString(true);
+				if (path != null && event.getDelta().findMember(new Path(path)) != null) {
+					resource.unload();
+					resourceSet.getResources().remove(resource);
+					changed = true;
+				}
+			}
+			if (changed && myViewer != null) {
+				myViewer.getControl().getDisplay().asyncExec(new Runnable() {
+					public void run() {
+						if (myViewer != null && !myViewer.getControl().isDisposed()) {
+							myViewer.refresh();
+						}
+					}
+				});
+			}
+		}
+	};
 
 	/**
 	 * @generated
@@ -90,6 +128,8 @@ public class CallchainNavigatorContentProvider implements ICommonContentProvider
 	 * @generated
 	 */
 	public void dispose() {
+		ResourcesPlugin.getWorkspace().removeResourceChangeListener(myResourceListener);
+		myViewer = null;
 		for (Resource resource : resourceSet.getResources()) {
 			resource.unload();
 		}
@@ -99,12 +139,14 @@ public class CallchainNavigatorContentProvider implements ICommonContentProvider
 	 * @generated
 	 */
 	public void inputChanged(Viewer viewer, Object oldInput, Object newInput) {
+		myViewer = viewer;
 	}
 
 	/**
 	 * @generated
 	 */
 	public void init(ICommonContentExtensionSite aConfig) {
+		ResourcesPlugin.getWorkspace().addResourceChangeListener(myResourceListener, IResourceChangeEvent.POST_CHANGE);
 	}
 
 	/**

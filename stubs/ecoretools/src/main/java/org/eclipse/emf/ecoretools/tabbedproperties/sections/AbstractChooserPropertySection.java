@@ -13,9 +13,9 @@ import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.custom.CCombo;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 
 /**
@@ -24,14 +24,16 @@ import org.eclipse.swt.widgets.Composite;
  */
 public abstract class AbstractChooserPropertySection extends AbstractTabbedPropertySection {
 
-	private CCombo combo;
+	// a native combo: CCombo's read-only drop-down selects its first entry when it opens on no selection
+	private Combo combo;
 
 	private Object[] choices = new Object[0];
 
 	@Override
 	protected void createWidgets(Composite composite) {
 		getWidgetFactory().createCLabel(composite, getLabelText());
-		combo = getWidgetFactory().createCCombo(composite, SWT.READ_ONLY);
+		combo = new Combo(composite, SWT.READ_ONLY);
+		getWidgetFactory().adapt(combo, false, false);
 		combo.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
