@@ -37,10 +37,11 @@ public class GenericGeneratorTemplateSection extends OptionTemplateSection {
 	}
 
 	private void createOptions() {
-		// These option keys are read back in initializeFields and updateModel. packageName has no
-		// default until initializeFields sets it from the plugin id.
+		// These option keys are read back in initializeFields and updateModel. packageName and id have
+		// no default until initializeFields sets them from the plugin id (initializeOption fills only
+		// an option without a value).
 		addOption("packageName", "package name", (String) null, 0);
-		addOption(KEY_GENERATOR_ID, "id", "sampleGenerator1", 0);
+		addOption(KEY_GENERATOR_ID, "id", (String) null, 0);
 		addOption(KEY_GEDNERATOR_CLASS_NAME, "generator class name", "SampleGenerator", 0);
 		addOption(KEY_GENERATOR_TYPE_NAME, "Generator type name", "sample generator", 0);
 
@@ -64,6 +65,13 @@ public class GenericGeneratorTemplateSection extends OptionTemplateSection {
 		String id = data.getId();
 		initializeOption("packageName", getFormattedPackageName(id));
 		initializeOption(KEY_GENERATOR_ID, getFormattedPackageName(id)+".SampleGenrator");		
+	}
+
+	/**
+	 * The page calls initializeFields(IFieldData) when it shows, for the plug-in id the wizard holds then.
+	 */
+	public boolean isDependentOnParentWizard() {
+		return true;
 	}
 
 	public void addPages(Wizard wizard) {

@@ -61,7 +61,7 @@ class GenericGeneratorTemplateSectionTest {
 		assertEquals(2, extensions[1].getChildCount());
 		IPluginElement element = (IPluginElement) extensions[1].getChildren()[0];
 		assertEquals("atlflowgenerator", element.getName());
-		assertEquals("sampleGenerator1", element.getAttribute("id").getValue());
+		assertEquals("org.examplegen.SampleGenrator", element.getAttribute("id").getValue());
 		assertEquals("sample generator", element.getAttribute("typeName").getValue());
 		assertEquals("org.examplegen.SampleGenerator", element.getAttribute("className").getValue());
 	}
