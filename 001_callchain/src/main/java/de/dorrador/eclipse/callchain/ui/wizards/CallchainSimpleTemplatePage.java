@@ -5,6 +5,7 @@ import de.dorrador.eclipse.callchain.provider.CallchainItemProviderAdapterFactor
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
@@ -85,7 +86,7 @@ public class CallchainSimpleTemplatePage extends WizardPage {
 			if (sel instanceof IFile) {
 				// Here sourceFileExtension is still null because this constructor never sets it,
 				// so a selected file never matches and the page falls back to the file's parent.
-				if (((IFile) sel).getFileExtension().equals(getSourceFileExtension())) {
+				if (getSourceFileExtension() != null && getSourceFileExtension().equals(((IFile) sel).getFileExtension())) {
 					this.selectedResource = (IFile) sel;
 				} else {
 					this.selectedResource = ((IResource) sel).getParent();
@@ -111,7 +112,7 @@ public class CallchainSimpleTemplatePage extends WizardPage {
 			if (sel instanceof IFile) {
 				// A file with the source extension is kept so loadData can take the model name and
 				// project from it; any other file falls back to its parent folder.
-				if (((IFile) sel).getFileExtension().equals(getSourceFileExtension())) {
+				if (getSourceFileExtension() != null && getSourceFileExtension().equals(((IFile) sel).getFileExtension())) {
 					this.selectedResource = (IFile) sel;
 				} else {
 					this.selectedResource = ((IResource) sel).getParent();
@@ -321,13 +322,14 @@ public class CallchainSimpleTemplatePage extends WizardPage {
 
 		if (dialog.open() == IDialogConstants.OK_ID) {
 			Object[] results = dialog.getResult();
-			// ContainerSelectionDialog returns IPath results, so the IContainer branch below never
-			// matches and projectName is left as it was.
+			// ContainerSelectionDialog returns IPath results, so the path is resolved to its
+			// container in the workspace to find the project name.
 			if (results.length == 1 && results[0] instanceof IPath) {
 				IPath newPath = (IPath) results[0];
 				outputPath.setText(newPath.toString());
-				if (results[0] instanceof IContainer) {
-					container = (IContainer) results[0];
+				resource = ResourcesPlugin.getWorkspace().getRoot().findMember(newPath);
+				if (resource instanceof IContainer && resource.getProject() != null) {
+					container = (IContainer) resource;
 					projectName = container.getProject().getName();
 				}
 			}
@@ -416,9 +418,12 @@ public class CallchainSimpleTemplatePage extends WizardPage {
 	}
 
 	protected String getModelNameWithoutExtension(String fullName) {
-		// split takes a regex, so the "." matches any character: with the extension "ecore",
-		// "myecore" is cut down to "m". A null extension splits on ".null".
-		String[] nameSplitted = fullName.split("." + getFileExtension());
+		// split takes a regex, so the dotted extension is quoted to match literally. A null
+		// extension splits on ".null".
+		String[] nameSplitted = fullName.split(Pattern.quote("." + getFileExtension()));
+		if (nameSplitted.length == 0) {
+			return "";
+		}
 		return nameSplitted[0];
 	}
 
