@@ -104,9 +104,13 @@ public class GMF_GeneratorExe implements ExecutorStep {
         IFile currentFile;
         URI mappingURI = null;
         // The mapping model comes from the generator's uses and the gen model target from its
-        // produces. If no artifact matches, the lookup returns null and the Path constructor below
-        // fails on it.
+        // produces. If no mapping model matches, an error is logged and nothing is generated.
         String strUri = getMappinModelURI(generator.getUses());
+        if (strUri == null) {
+            CallchainEditPlugin.log(new Status(IStatus.ERROR, "plugin_id", //$NON-NLS-1$
+                    "No mapping model found in the uses of " + generator.getName()));
+            return;
+        }
         IPath path = new Path(strUri);
         currentFile = wksroot.getFile(new Path(strUri));
         mappingURI = URI.createPlatformResourceURI(currentFile.getFullPath().toString());
