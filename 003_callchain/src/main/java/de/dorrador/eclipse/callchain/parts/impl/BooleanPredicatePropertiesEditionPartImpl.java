@@ -117,7 +117,7 @@ public class BooleanPredicatePropertiesEditionPartImpl extends CompositeProperti
 				// Each click sends a SET event with the new checked state as a Boolean; nothing is
 				// sent while no component is attached.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(BooleanPredicatePropertiesEditionPartImpl.this, CallchainViewsRepository.BooleanPredicate.Properties.value, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, Boolean.valueOf(value.getSelection())));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(BooleanPredicatePropertiesEditionPartImpl.this, CallchainViewsRepository.BooleanPredicate.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, Boolean.valueOf(value.getSelection())));
 			}
 			
 		});
