@@ -311,7 +311,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 			@SuppressWarnings("synthetic-access")
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The event carries getMm(), which is null when nothing valid is selected.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.mm, 0, 1, null, getMm()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.mm, 1, 1, null, getMm()));
 			}
 
 		});
