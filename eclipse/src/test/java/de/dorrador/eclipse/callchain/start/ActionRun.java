@@ -25,7 +25,7 @@ import de.dorrador.eclipse.callchain.ui.emf.actions.GenerateATLFile;
 
 /**
  * Test code: loads the example chain, sets its property outdir to "out" (as in the Properties view) and
- * runs an action on each element named, selected in a stand-in of the diagram editor's page: a popup
+ * runs an action on each element named (nothing where the name is blank), selected in a stand-in of the diagram editor's page: a popup
  * action as the popup contribution item provider makes it and hands it the selection, Generate ATL
  * File as the workbench runs an object contribution's delegate. Then waits for the user jobs (the generator's).
  */
@@ -47,7 +47,7 @@ public class ActionRun implements Runnable, InvocationHandler {
 			if (property.getName().equals("outdir"))
 				property.setValue("out");
 		for (String name : elements.split(",")) {
-			selection = new StructuredSelection(element(calls, name));
+			selection = name.isBlank() ? StructuredSelection.EMPTY : new StructuredSelection(element(calls, name));
 			if (action.equals("GenerateATLFile")) {
 				GenerateATLFile delegate = new GenerateATLFile();
 				delegate.selectionChanged(delegate, selection);

@@ -50,6 +50,8 @@ class ActionsTest {
 		String merged = Files.readString(example.resolve("${outdir}/merged.xmi"));
 		assertTrue(merged.contains("name=\"City Library\"") && merged.contains("name=\"Branch Library\""), merged);
 		assertFalse(Files.exists(example.resolve("${outdir}/Library.genmodel")));
+		// with nothing selected it runs nothing
+		assertFalse(Files.exists(run("ExecuteGenerator", " ").resolve("${outdir}")));
 	}
 
 	@Test

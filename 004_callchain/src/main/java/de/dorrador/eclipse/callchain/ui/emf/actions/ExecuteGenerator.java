@@ -76,6 +76,8 @@ public class ExecuteGenerator extends SelectionAction {
 
 	@Override
 	public void run() {
+		if (!(selection instanceof Generator))
+			return;
 		// Final so the job's inner class can read it after run returns.
 		final Generator gen = (Generator) selection;
 
