@@ -81,6 +81,8 @@ public abstract class AbstractExecuteable implements GeneratorExecutable,Generat
 	protected Object loadEObject(Model model, ResourceSet resourceSet){
 		URI uri = artifactToUri(model);
 		Resource resource = internalLoad(resourceSet, uri);
+		if (resource == null)
+			return null;
 		EList<EObject> contents = resource.getContents();
 		if (contents.size() == 0) {
 			return null;
@@ -189,7 +191,7 @@ public abstract class AbstractExecuteable implements GeneratorExecutable,Generat
 	
 
 	public static CoreException createCoreException(Throwable e) {
-		return new CoreException(new Status(IStatus.ERROR, e.getMessage(), e.getLocalizedMessage(), e));
+		return new CoreException(new Status(IStatus.ERROR, AbstractExecuteable.class.getPackage().getName(), e.getLocalizedMessage(), e));
 	}
 	
 	/**
