@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -91,6 +92,7 @@ class PredicateAndSwitchTest {
 		predicateSwitch.setPredicate(bool(false));
 		assertSame(no, predicateSwitch.doSwitch());
 		assertEquals(Arrays.asList(yes, no), predicateSwitch.getAllCallables());
+		assertEquals(Collections.emptyList(), F.createPredicateSwitch().getAllCallables());
 	}
 
 	@Test

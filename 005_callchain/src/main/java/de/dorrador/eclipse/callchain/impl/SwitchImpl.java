@@ -224,7 +224,7 @@ public abstract class SwitchImpl extends EObjectImpl implements Switch {
 	public EList<Callable> getAllCallables() {
 		List<Callable> callables = new ArrayList<Callable>();
 		addCallables(callables);
-		callables.remove(null);
+		while (callables.remove(null));
 		return new EcoreEList.UnmodifiableEList<Callable>(this, CallchainPackage.Literals.SWITCH__ALL_CALLABLES, callables.size(), callables.toArray());
 	}
 
