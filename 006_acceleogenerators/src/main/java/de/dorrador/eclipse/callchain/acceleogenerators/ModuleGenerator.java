@@ -34,6 +34,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
 
    private static final String ACCELEO_TEMPLATE = "acceleo.template";
    private AcceletoGenerator acceletoGenerator;
+   private IOException configureError;
 
    private class AcceleoGeneratorConfig {
       private String moduleName;
@@ -115,6 +116,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
     * @param generator the generator configuration.
     */
    private void doConfigure(Generic_Generator generator) {
+      configureError = null;
       try {
          AcceleoGeneratorConfig acceleoConfig = createAcceleoConfig(generator);
          List<?> arguments = Collections.EMPTY_LIST;
@@ -127,9 +129,10 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
          acceletoGenerator.initialize(acceleoConfig.inputModel, acceleoConfig.outputFolder, arguments);
 
       } catch (IOException e) {
-         // An initialisation failure is only printed, leaving acceletoGenerator created but not
-         // initialised for execute.
+         // An initialisation failure is printed and kept, so execute reports it instead of
+         // running on a generator that was not initialised.
          e.printStackTrace();
+         configureError = e;
       }
 
    }
@@ -299,6 +302,8 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
       // The Eclipse progress monitor is wrapped so Acceleo can report progress and see
       // cancellation through its EMF monitor.
       Monitor emfMonitor = BasicMonitor.toMonitor(monitor);
+      if (configureError != null)
+         throw Activator.createCoreException(configureError);
       try {
          acceletoGenerator.doGenerate(emfMonitor);
       } catch (IOException e) {
