@@ -14,7 +14,7 @@ import de.dorrador.eclipse.callchain.diagram.part.CallchainVisualIDRegistry;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartFactory;
 import org.eclipse.gef.EditPolicy;
-import org.eclipse.gmf.runtime.diagram.ui.editparts.CompartmentEditPart;
+import org.eclipse.gmf.runtime.diagram.ui.editparts.TextCompartmentEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editparts.ConnectionNodeEditPart;
 import org.eclipse.gmf.runtime.diagram.ui.editpolicies.EditPolicyRoles;
 import org.eclipse.gmf.runtime.notation.View;
@@ -91,7 +91,7 @@ public class CallchainEditPartFactory implements EditPartFactory {
 			case 6006:
 			case 6007:
 			case 6008:
-				return new CompartmentEditPart(view);
+				return new TextCompartmentEditPart(view);
 
 			case 4016: // ModelAlias
 				return new LinkEditPart(view, new ModelAliasItemSemanticEditPolicy());

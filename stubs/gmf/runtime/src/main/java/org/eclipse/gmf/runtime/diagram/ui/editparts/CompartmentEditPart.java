@@ -20,7 +20,7 @@ import org.eclipse.gmf.runtime.notation.View;
  * The edit part of a label view: its text is the print string of the parser that the parser service
  * gives for the label's view type and its element (the element of the view it labels).
  */
-public class CompartmentEditPart extends GraphicalEditPart {
+public abstract class CompartmentEditPart extends GraphicalEditPart {
 	public CompartmentEditPart(View view) {
 		super(view);
 	}
