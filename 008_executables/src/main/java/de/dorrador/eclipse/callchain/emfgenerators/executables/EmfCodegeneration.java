@@ -93,7 +93,9 @@ public class EmfCodegeneration extends AbstractEmfExecutable implements Generato
 						break;
 					}
 				}
-				diagnostic.getSeverity();
+				if (diagnostic.getSeverity() == Diagnostic.ERROR) {
+					throw new CoreException(BasicDiagnostic.toIStatus(diagnostic));
+				}
 			} catch (Exception e) {
 				// Any failure, including a ClassCastException when the loaded object is no
 				// GenModel, is reported as a CoreException.
