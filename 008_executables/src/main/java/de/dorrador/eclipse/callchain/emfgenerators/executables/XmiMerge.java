@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.List;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
@@ -26,7 +27,7 @@ public class XmiMerge extends AbstractExecuteable implements GeneratorExecutable
 		super.configure(generator);
 	}
 
-	public void execute(IProgressMonitor monitor) {
+	public void execute(IProgressMonitor monitor) throws CoreException {
 		// The merge target is the first produced artifact; an empty produce list throws
 		// IndexOutOfBoundsException.
 		IFile ifile = artifactToIFile(generator.getProduce().get(0));
@@ -67,7 +68,7 @@ public class XmiMerge extends AbstractExecuteable implements GeneratorExecutable
 			resource.save(null);
 		} catch (IOException e) {
 			e.printStackTrace();
-			createCoreException(e);
+			throw createCoreException(e);
 		}
 	}
 
