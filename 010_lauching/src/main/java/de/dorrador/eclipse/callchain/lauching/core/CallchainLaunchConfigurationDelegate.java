@@ -55,8 +55,8 @@ public class CallchainLaunchConfigurationDelegate implements ILaunchConfiguratio
 
 	private static final Object ATL_CONSOLE = "org.eclipse.m2m.atl.adt.editor.console";
 	/**
-	 * Holders are kept by name for the life of this delegate. Later launches reuse and overwrite
-	 * them, and entries from earlier launches stay in the map.
+	 * Holders are kept by name for the current launch. Each launch clears the map and fills it
+	 * from its own configuration.
 	 */
 	private Map<String, PropertyHolder> map = new HashMap<String, PropertyHolder>();
 
@@ -76,8 +76,11 @@ public class CallchainLaunchConfigurationDelegate implements ILaunchConfiguratio
 		boolean clearConsole = configuration.getAttribute(CallchainConfiguration.CLEARCONSOLE, true);
 
 		Calls calls = loadCallchain(callchainUri);
+		if (calls == null)
+			throw new CoreException(new Status(IStatus.ERROR, "de.dorrador.eclipse.callchain.lauching","could not load callchain :" + callchainUri));
 		Callable callableToStart = findCallable(callableName, calls);
 		List<String> list = configuration.getAttribute(CallchainConfiguration.SKIPPLIST, new ArrayList<String>());
+		map.clear();
 
 		if (configuration.getAttributes().containsKey(CallchainConfiguration.PROPERTIESNAMES)) {
 			List<?> plist = configuration.getAttribute(CallchainConfiguration.PROPERTIESNAMES, new ArrayList<String>());

@@ -87,4 +87,14 @@ class CallchainLaunchConfigurationDelegateTest {
 		CoreException e = assertThrows(CoreException.class, () -> new CallchainLaunchConfigurationDelegate().launch(configuration, "run", null, null));
 		assertEquals("no callable To Start found :nowhere", e.getMessage());
 	}
+
+	@Test
+	void launchWithAChainThatCannotBeLoadedNamesIt() {
+		String missing = new File(dir.toFile(), "missing.callchain").getAbsolutePath();
+		ILaunchConfigurationWorkingCopy configuration = MapLaunchConfiguration.create();
+		configuration.setAttribute(CallchainConfiguration.CALLCHAINURI, missing);
+
+		CoreException e = assertThrows(CoreException.class, () -> new CallchainLaunchConfigurationDelegate().launch(configuration, "run", null, null));
+		assertEquals("could not load callchain :" + missing, e.getMessage());
+	}
 }
