@@ -32,6 +32,8 @@ public class EMFDialog extends PropertyDescriptor {
 
 			@Override
 			protected Object openDialogBox(Control cellEditorWindow) {
+				Object currentValue = getValue();
+				EMFDialog.this.text = currentValue == null ? null : currentValue.toString();
 				EcoreActionBarContributor.ExtendedLoadResourceAction.ExtendedLoadResourceDialog loadResourceDialog = new EcoreActionBarContributor.ExtendedLoadResourceAction.ExtendedLoadResourceDialog(cellEditorWindow.getShell(), null) {
 					@Override
 					protected void prepareBrowseRegisteredPackagesButton(Button browseRegisteredPackagesButton) {
