@@ -59,7 +59,7 @@ public class ArtifactUriSection extends AbstractTextButtonSection
 		 					if(!(selection[0] instanceof IFile)){
 		 						return Status.CANCEL_STATUS;
 		 					}
-		 					return Status.CANCEL_STATUS;
+		 					return Status.OK_STATUS;
 		 					
 		 				}else if(getEObject() instanceof Artifact)
 		 				{
