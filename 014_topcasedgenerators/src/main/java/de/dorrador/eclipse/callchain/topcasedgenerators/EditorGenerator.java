@@ -69,10 +69,8 @@ public class EditorGenerator extends AbstractExecuteable implements GeneratorExe
 
 
     public void execute(IProgressMonitor monitor) throws CoreException {
-        // Unlike validateGG, this matches only the two built-in URIs. A model accepted through a
-        // URI added in preferences therefore produces nothing here.
-        Model model = findModelByMetaModel(generator.getUses(), new String[] {
-                TC_EDITOR_CONFIGURATOR_0_10, TC_EDITOR_CONFIGURATOR_1_0 });
+        // Like validateGG, this matches the URIs from the EDITOR_URIS preference.
+        Model model = findModelByMetaModel(generator.getUses(), TC_EDITOR_CONFIGURATORS);
         // If no model matches, the method returns without error.
         if (model == null)
             return;
