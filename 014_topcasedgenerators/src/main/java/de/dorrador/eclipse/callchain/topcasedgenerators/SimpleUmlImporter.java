@@ -103,8 +103,7 @@ public class SimpleUmlImporter extends AbstractTopcasedUMLimporter implements Ge
         // Every used model of a supported type is handed to the converter as an import.
         converter.setImportList(importList);
 
-        // Both failure kinds are only logged. execute then returns normally and the caller sees no
-        // error.
+        // Both failure kinds are logged and then passed on to the caller as a CoreException.
         try {
             try {
                 Resource emfResource = createNewResource(modelFile);
@@ -115,9 +114,11 @@ public class SimpleUmlImporter extends AbstractTopcasedUMLimporter implements Ge
                 emfResource.save(options);
             } catch (IOException e) {
                 Generatorservice.logError("Error while importing", e);
+                throw createCoreException(e);
             }
         } catch (JavaModelException e) {
             Generatorservice.logError("Error while importing", e);
+            throw e;
         }
     }
 }
