@@ -54,9 +54,10 @@ public class ExecuteCallableAction extends SelectionAction implements IObjectAct
 
 	@Override
 	public void run() {
+		if (!(selection instanceof Callable))
+			return;
 		MCcallchain ccallchain = new MCcallchain();
-		// Starts with an empty list; the selection is cast to Callable, so it must be one when
-		// run.
+		// Starts with an empty list: no callable is skipped.
 		ccallchain.executeTransformations((Callable) selection,new ArrayList<>() );
 	}
 

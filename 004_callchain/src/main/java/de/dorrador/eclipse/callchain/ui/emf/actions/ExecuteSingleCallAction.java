@@ -44,8 +44,9 @@ public class ExecuteSingleCallAction extends SelectionAction {
 
 	@Override
 	public void run() {
+		if (!(selection instanceof Callable))
+			return;
 		MCcallchain ccallchain = new MCcallchain();
-		// The selection must be a Callable here or the cast fails.
 		ccallchain.startSingleTransformation((Callable) selection);
 	}
 }
