@@ -269,8 +269,7 @@ public class GMF_GeneratorExe implements ExecutorStep {
 
     private String getGenmodelUri() {
         EList<Artifact> uses = generator.getUses();
-        String genModelURI = getGenModelURI(uses);
-        return genModelURI;
+        return getGenModelURI(uses);
     }
 
     private String getGenModelURI(EList<Artifact> uses) {

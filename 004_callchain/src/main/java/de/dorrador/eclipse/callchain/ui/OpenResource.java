@@ -69,8 +69,7 @@ public class OpenResource extends AbstractHandler implements IHandler {
 		if (sel instanceof StructuredSelection) {
 			StructuredSelection ss = (StructuredSelection) sel;
 			if (ss.getFirstElement() instanceof EObject) {
-				EObject eo = (EObject) ss.getFirstElement();
-				return eo;
+				return (EObject) ss.getFirstElement();
 			} else if (ss.getFirstElement() instanceof GraphicalEditPart) {
 				Object model = ((GraphicalEditPart) ss.getFirstElement()).getModel();
 				if (model instanceof View) {

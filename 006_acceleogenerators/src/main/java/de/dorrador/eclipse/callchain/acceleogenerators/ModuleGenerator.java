@@ -68,8 +68,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
          // A malformed module URL is printed and reported as null rather than thrown, so a lookup
          // failure reaches Acceleo as a missing module.
          try {
-            URL moduleURL = ModuleGenerator.this.findModuleURL(moduleName);
-            return moduleURL;
+            return ModuleGenerator.this.findModuleURL(moduleName);
          } catch (MalformedURLException e) {
             e.printStackTrace();
          }
@@ -162,8 +161,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
    private File findOutputFolder(Generic_Generator generator) {
       EList<Artifact> produce = generator.getProduce();
       Artifact artifact = getFirstArtifact(produce);
-      File folder = artifactToFileWorkspaceOrAbsolute(artifact);
-      return folder;
+      return artifactToFileWorkspaceOrAbsolute(artifact);
    }
 
    /**
@@ -181,8 +179,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
 
       // Decoding and re-creating the URI turns escaped characters such as %20 back into plain
       // ones, so the model URI is not escaped twice.
-      modelURI = URI.createURI(URI.decode(modelURI.toString()));
-      return modelURI;
+      return URI.createURI(URI.decode(modelURI.toString()));
    }
 
    /**
@@ -198,8 +195,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
       // The extension length includes the dot, so "main.emtl" gives 5 and the module name "main".
       // If the file has no extension, getFileExtension() returns null and this line throws.
       int extensionLength = iFile.getFileExtension().length() + 1;
-      String moduleName = name.substring(0, name.length() - extensionLength);
-      return moduleName;
+      return name.substring(0, name.length() - extensionLength);
    }
 
    /**
@@ -231,8 +227,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
    private Artifact findMainModule(EList<Artifact> uses) {
       // Only the first artifact in uses whose URI ends with "emtl" is taken as the main module;
       // any others are ignored.
-      Artifact artifact = findArtifactBySuffixPattern("emtl", uses);
-      return artifact;
+      return findArtifactBySuffixPattern("emtl", uses);
    }
 
    /**
@@ -275,8 +270,7 @@ public class ModuleGenerator extends AbstractExecuteable implements GeneratorExe
       // Unlike findMainModule, this searches all artifacts reachable from uses, not just the
       // direct uses list, so modules imported by the main module can also be found.
       List<Artifact> allArtifacts = getAllArtifacts(generator.getUses());
-      Artifact artifact = findArtifactBySuffixPattern(moduleName, allArtifacts);
-      return artifact;
+      return findArtifactBySuffixPattern(moduleName, allArtifacts);
    }
 
    /**

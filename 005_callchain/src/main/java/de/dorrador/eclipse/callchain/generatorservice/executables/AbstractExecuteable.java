@@ -63,8 +63,7 @@ public abstract class AbstractExecuteable implements GeneratorExecutable,Generat
 
 	protected String validateGG(Generic_Generator generator)
 	{
-		String result = "";
-		return result;
+		return "";
 	}
 
 	/**
@@ -108,8 +107,7 @@ public abstract class AbstractExecuteable implements GeneratorExecutable,Generat
 		IWorkspace wks = ResourcesPlugin.getWorkspace();
 		IWorkspaceRoot wksroot = wks.getRoot();
 		IFile currentFile = wksroot.getFile(new Path(strUri));
-		URI uri= fileURI(currentFile);
-		return uri;
+		return fileURI(currentFile);
 	}
 	
 
@@ -121,16 +119,14 @@ public abstract class AbstractExecuteable implements GeneratorExecutable,Generat
 		String strUri = artifact.getUri();
 		IWorkspace wks = ResourcesPlugin.getWorkspace();
 		IWorkspaceRoot wksroot = wks.getRoot();
-		IFile currentFile = wksroot.getFile(new Path(strUri));
-		return currentFile;
+		return wksroot.getFile(new Path(strUri));
 	}
 	
 	protected IContainer artifactToIContainter(Artifact artifact) {
 		String strUri = artifact.getUri();
 		IWorkspace wks = ResourcesPlugin.getWorkspace();
 		IWorkspaceRoot wksroot = wks.getRoot();
-		IContainer container = wksroot.getFolder(new Path(strUri));
-		return container;
+		return wksroot.getFolder(new Path(strUri));
 	}
 
 
@@ -256,13 +252,11 @@ public abstract class AbstractExecuteable implements GeneratorExecutable,Generat
 	 */
 	protected Resource createNewResource(IFile modelFile, ResourceSet resourceSet) {
 		URI fileURI = fileURI(modelFile);
-		Resource emfResource = resourceSet.createResource(fileURI);
-		return emfResource;
+		return resourceSet.createResource(fileURI);
 	}
 
 	protected URI fileURI(IFile modelFile) {
-		URI fileURI = URI.createPlatformResourceURI(modelFile.getFullPath().toString());
-		return fileURI;
+		return URI.createPlatformResourceURI(modelFile.getFullPath().toString());
 	}
 
 	/**
