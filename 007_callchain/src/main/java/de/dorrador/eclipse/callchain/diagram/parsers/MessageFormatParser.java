@@ -82,7 +82,7 @@ public class MessageFormatParser implements IParser {
 	 * @generated
 	 */
 	public String getPrintString(IAdaptable adapter, int flags) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		return viewProcessor.format(getValues(element, features), new StringBuffer(), new FieldPosition(0)).toString();
 	}
 
@@ -90,7 +90,7 @@ public class MessageFormatParser implements IParser {
 	 * @generated
 	 */
 	public String getEditString(IAdaptable adapter, int flags) {
-		EObject element = (EObject) adapter.getAdapter(EObject.class);
+		EObject element = adapter.getAdapter(EObject.class);
 		return editProcessor.format(getValues(element, editableFeatures), new StringBuffer(), new FieldPosition(0)).toString();
 	}
 
@@ -100,7 +100,7 @@ public class MessageFormatParser implements IParser {
 	 * @generated
 	 */
 	public ICommand getParseCommand(IAdaptable adapter, String newString, int flags) {
-		final EObject element = (EObject) adapter.getAdapter(EObject.class);
+		final EObject element = adapter.getAdapter(EObject.class);
 		final Object[] values = editProcessor.parse(newString, new ParsePosition(0));
 		if (element == null || values == null || values.length < editableFeatures.length) {
 			return null;

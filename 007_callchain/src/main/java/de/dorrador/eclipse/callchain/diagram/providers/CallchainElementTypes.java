@@ -320,7 +320,7 @@ public class CallchainElementTypes {
 			elements.put(PredicateSwitchFalseCallable_4031, CallchainPackage.eINSTANCE.getPredicateSwitch_FalseCallable());
 			elements.put(NamedSwitchDefaultCall_4032, CallchainPackage.eINSTANCE.getNamedSwitch_DefaultCall());
 		}
-		return (ENamedElement) elements.get(type);
+		return elements.get(type);
 	}
 
 	/**

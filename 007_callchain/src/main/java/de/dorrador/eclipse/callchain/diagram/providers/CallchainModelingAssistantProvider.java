@@ -47,7 +47,7 @@ public class CallchainModelingAssistantProvider extends
 	 * @generated NOT
 	 */
 	public List getTypesForPopupBar(IAdaptable host) {
-		IGraphicalEditPart editPart = (IGraphicalEditPart)host.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart editPart = host.getAdapter(IGraphicalEditPart.class);
 		if (editPart instanceof CallsEditPart) {
 			ArrayList<IElementType> types = new ArrayList<IElementType>(12);
 			types.add(CallchainElementTypes.PredicateSwitch_2028);
@@ -68,7 +68,7 @@ public class CallchainModelingAssistantProvider extends
 	}
 
 	public List<IElementType> getTypesForPopupBar_intern(IAdaptable host) {
-		IGraphicalEditPart editPart = (IGraphicalEditPart)host.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart editPart = host.getAdapter(IGraphicalEditPart.class);
 		if (editPart instanceof CallsEditPart) {
 			List<IElementType> types = new ArrayList<IElementType>();
 			types.add(CallchainElementTypes.Model_2015);
@@ -90,7 +90,7 @@ public class CallchainModelingAssistantProvider extends
 	 * @generated
 	 */
 	public List getRelTypesOnSource(IAdaptable source) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart)source.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart sourceEditPart = source.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof PredicateSwitchEditPart) {
 			return ((PredicateSwitchEditPart)sourceEditPart)
 					.getMARelTypesOnSource();
@@ -126,7 +126,7 @@ public class CallchainModelingAssistantProvider extends
 	}
 
 	private List<IElementType> getRelTypesOnSource_intern(IAdaptable source) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart)source.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart sourceEditPart = source.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof ModelEditPart) {
 			List<IElementType> types = new ArrayList<IElementType>();
 			types.add(CallchainElementTypes.ModelMm_4018);
@@ -177,7 +177,7 @@ public class CallchainModelingAssistantProvider extends
 	 * @generated
 	 */
 	public List getRelTypesOnTarget(IAdaptable target) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart)target
+		IGraphicalEditPart targetEditPart = target
 				.getAdapter(IGraphicalEditPart.class);
 		if (targetEditPart instanceof PredicateSwitchEditPart) {
 			return ((PredicateSwitchEditPart)targetEditPart)
@@ -224,8 +224,8 @@ public class CallchainModelingAssistantProvider extends
 	 */
 	public List getRelTypesOnSourceAndTarget(IAdaptable source,
 			IAdaptable target) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart)source.getAdapter(IGraphicalEditPart.class);
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart)target.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart sourceEditPart = source.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart targetEditPart = target.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof PredicateSwitchEditPart) {
 			return ((PredicateSwitchEditPart)sourceEditPart)
 					.getMARelTypesOnSourceAndTarget(targetEditPart);
@@ -270,7 +270,7 @@ public class CallchainModelingAssistantProvider extends
 	 */
 	public List getTypesForSource(IAdaptable target,
 			IElementType relationshipType) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart)target
+		IGraphicalEditPart targetEditPart = target
 				.getAdapter(IGraphicalEditPart.class);
 		if (targetEditPart instanceof PredicateSwitchEditPart) {
 			return ((PredicateSwitchEditPart)targetEditPart)
@@ -321,7 +321,7 @@ public class CallchainModelingAssistantProvider extends
 
 	private List<IElementType> getTypesForSource_intern(IAdaptable target,
 			IElementType relationshipType) {
-		IGraphicalEditPart targetEditPart = (IGraphicalEditPart)target.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart targetEditPart = target.getAdapter(IGraphicalEditPart.class);
 		if (targetEditPart instanceof ModelEditPart) {
 			List<IElementType> types = new ArrayList<IElementType>();
 			if (relationshipType == CallchainElementTypes.ModelAlias_4016) {
@@ -422,7 +422,7 @@ public class CallchainModelingAssistantProvider extends
 	 */
 	public List getTypesForTarget(IAdaptable source,
 			IElementType relationshipType) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart)source
+		IGraphicalEditPart sourceEditPart = source
 				.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof PredicateSwitchEditPart) {
 			return ((PredicateSwitchEditPart)sourceEditPart)
@@ -465,7 +465,7 @@ public class CallchainModelingAssistantProvider extends
 
 	private List getTypesForTarget_intern(IAdaptable source,
 			IElementType relationshipType) {
-		IGraphicalEditPart sourceEditPart = (IGraphicalEditPart)source.getAdapter(IGraphicalEditPart.class);
+		IGraphicalEditPart sourceEditPart = source.getAdapter(IGraphicalEditPart.class);
 		if (sourceEditPart instanceof ModelEditPart) {
 			List types = new ArrayList();
 			if (relationshipType == CallchainElementTypes.ModelMm_4018) {
@@ -553,7 +553,7 @@ public class CallchainModelingAssistantProvider extends
 		if (types.isEmpty()) {
 			return null;
 		}
-		IGraphicalEditPart editPart = (IGraphicalEditPart)host
+		IGraphicalEditPart editPart = host
 				.getAdapter(IGraphicalEditPart.class);
 		if (editPart == null) {
 			return null;

@@ -46,7 +46,7 @@ public class CallchainViewProvider extends AbstractProvider implements IViewProv
 	public Node createNode(IAdaptable semanticAdapter, View containerView, String semanticHint, int index, boolean persisted) {
 		Node node = NotationFactory.eINSTANCE.createNode();
 		node.setType(semanticHint);
-		node.setElement((EObject) semanticAdapter.getAdapter(EObject.class));
+		node.setElement(semanticAdapter.getAdapter(EObject.class));
 		node.setLayoutConstraint(NotationFactory.eINSTANCE.createBounds());
 		containerView.insertChild(node, persisted);
 		switch (CallchainVisualIDRegistry.getVisualID(semanticHint)) {
@@ -102,7 +102,7 @@ public class CallchainViewProvider extends AbstractProvider implements IViewProv
 	public Edge createEdge(IAdaptable semanticAdapter, View containerView, String semanticHint, int index, boolean persisted) {
 		Edge edge = NotationFactory.eINSTANCE.createEdge();
 		edge.setType(semanticHint);
-		EObject element = semanticAdapter == null ? null : (EObject) semanticAdapter.getAdapter(EObject.class);
+		EObject element = semanticAdapter == null ? null : semanticAdapter.getAdapter(EObject.class);
 		if (element != null) {
 			edge.setElement(element);
 		}

@@ -350,7 +350,7 @@ public class CallEditPart extends ShapeNodeEditPart {
 				// edges whose target view is of type "4016" are not shown as source connections
 				if(e.getTarget().getType().equals("4016"))
 					continue;
-				arrayList.add((Edge)e);
+				arrayList.add(e);
 			}
 		}
 		return arrayList;

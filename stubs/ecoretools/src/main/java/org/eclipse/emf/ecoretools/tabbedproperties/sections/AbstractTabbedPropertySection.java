@@ -98,7 +98,7 @@ public abstract class AbstractTabbedPropertySection extends AbstractPropertySect
 			return ((View) ((EditPart) selected).getModel()).getElement();
 		}
 		if (selected instanceof IAdaptable) {
-			return (EObject) ((IAdaptable) selected).getAdapter(EObject.class);
+			return ((IAdaptable) selected).getAdapter(EObject.class);
 		}
 		return null;
 	}

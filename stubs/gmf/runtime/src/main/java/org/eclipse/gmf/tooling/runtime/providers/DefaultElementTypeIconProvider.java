@@ -26,7 +26,7 @@ public class DefaultElementTypeIconProvider extends AbstractProvider {
 	public boolean provides(IOperation operation) {
 		if (!(operation instanceof GetIconOperation))
 			return false;
-		IElementType type = (IElementType) ((GetIconOperation) operation).getHint().getAdapter(IElementType.class);
+		IElementType type = ((GetIconOperation) operation).getHint().getAdapter(IElementType.class);
 		return type != null && elementTypes.isKnownElementType(type);
 	}
 }
