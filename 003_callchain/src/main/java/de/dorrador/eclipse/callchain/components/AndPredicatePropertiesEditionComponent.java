@@ -124,7 +124,7 @@ public class AndPredicatePropertiesEditionComponent extends SinglePartProperties
 		// Events from other editors are ignored. Kinds other than the four listed also do nothing.
 		if (CallchainViewsRepository.AndPredicate.Properties.predicates == event.getAffectedEditor()) {
 			// event kinds: 3 add, 9 edit, 4 remove, 7 move
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// Adding does not touch the list directly. A policy from the provider adapted to
 				// the AndPredicate does the work, and only a CreateEditingPolicy is run. With no
 				// provider or another policy, nothing is added.
@@ -136,7 +136,7 @@ public class AndPredicatePropertiesEditionComponent extends SinglePartProperties
 						policy.execute();
 					}
 				}
-			} else if (event.getKind() == 9) {
+			} else if (event.getKind() == IPropertiesEditionEvent.EDIT) {
 				// Editing targets the element carried in the event's new value, so the provider is
 				// adapted from that element rather than from the AndPredicate.
 				EObjectPropertiesEditionContext propertiesEditionContext = new EObjectPropertiesEditionContext(editingContext, this, (EObject)event.getNewValue(), editingContext.getAdapterFactory());
@@ -147,10 +147,10 @@ public class AndPredicatePropertiesEditionComponent extends SinglePartProperties
 						editionPolicy.execute();
 					}
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				// The element to remove arrives in the event's new value, not its old value.
 				predicatesSettings.removeFromReference((EObject)event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				// The moved element must be a Predicate, or the cast throws ClassCastException.
 				predicatesSettings.move(event.getNewIndex(), (Predicate) event.getNewValue());
 			}

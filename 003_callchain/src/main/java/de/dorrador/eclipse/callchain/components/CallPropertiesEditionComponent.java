@@ -312,9 +312,9 @@ public class CallPropertiesEditionComponent extends SinglePartPropertiesEditingC
 			// Kind 1 sets the chosen existing AtlRes; kind 3 creates a fresh AtlRes, runs its edit
 			// policy if one is provided, and then stores it as the res reference even if no policy
 			// ran.
-			if (event.getKind() == 1) {
+			if (event.getKind() == IPropertiesEditionEvent.SET) {
 				resSettings.setToReference((de.dorrador.eclipse.callchain.AtlRes)event.getNewValue());
-			} else if (event.getKind() == 3) {
+			} else if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				AtlRes eObject = CallchainFactory.eINSTANCE.createAtlRes();
 				EObjectPropertiesEditionContext context = new EObjectPropertiesEditionContext(editingContext, this, eObject, editingContext.getAdapterFactory());
 				PropertiesEditingProvider provider = (PropertiesEditingProvider)editingContext.getAdapterFactory().adapt(eObject, PropertiesEditingProvider.class);
@@ -330,9 +330,9 @@ public class CallPropertiesEditionComponent extends SinglePartPropertiesEditingC
 			}
 		}
 		if (CallchainViewsRepository.Call.Properties.next == event.getAffectedEditor()) {
-			if (event.getKind() == 1) {
+			if (event.getKind() == IPropertiesEditionEvent.SET) {
 				nextSettings.setToReference((de.dorrador.eclipse.callchain.Callable)event.getNewValue());
-			} else if (event.getKind() == 3) {
+			} else if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// For next, kind 3 delegates creation to a create policy on the reference itself;
 				// unlike res and artifact, nothing is assigned here, so the policy is relied on to
 				// set the value.
@@ -349,31 +349,31 @@ public class CallPropertiesEditionComponent extends SinglePartPropertiesEditingC
 		if (CallchainViewsRepository.Call.Properties.in == event.getAffectedEditor()) {
 			// Reference tables use kind 3 to add, 4 to remove and 7 to move; additions are ignored
 			// unless the value is a Model, while removal and move cast without that check.
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				if(event.getNewValue() instanceof Model) {
 					inSettings.addToReference((EObject)event.getNewValue());
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				inSettings.removeFromReference((EObject)event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				inSettings.move(event.getNewIndex(), (Model) event.getNewValue());
 			}
 		}
 		if (CallchainViewsRepository.Call.Properties.out == event.getAffectedEditor()) {
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				if(event.getNewValue() instanceof Model) {
 					outSettings.addToReference((EObject)event.getNewValue());
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				outSettings.removeFromReference((EObject)event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				outSettings.move(event.getNewIndex(), (Model) event.getNewValue());
 			}
 		}
 		if (CallchainViewsRepository.Call.Properties.artifact == event.getAffectedEditor()) {
-			if (event.getKind() == 1) {
+			if (event.getKind() == IPropertiesEditionEvent.SET) {
 				artifactSettings.setToReference((de.dorrador.eclipse.callchain.Artifact)event.getNewValue());
-			} else if (event.getKind() == 3) {
+			} else if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// Same pattern as res: a new Artifact is created, edited through its policy when
 				// available, and then always assigned.
 				Artifact eObject = de.dorrador.eclipse.callchain.CallchainFactory.eINSTANCE.createArtifact();
@@ -389,15 +389,15 @@ public class CallPropertiesEditionComponent extends SinglePartPropertiesEditingC
 			}
 		}
 		if (CallchainViewsRepository.Call.Properties.libarys == event.getAffectedEditor()) {
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// Only AtlLibary values are added; other objects dropped into the table are
 				// silently skipped.
 				if(event.getNewValue() instanceof AtlLibary) {
 					libarysSettings.addToReference((EObject)event.getNewValue());
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				libarysSettings.removeFromReference((EObject)event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				libarysSettings.move(event.getNewIndex(), (AtlLibary) event.getNewValue());
 			}
 		}
@@ -425,7 +425,7 @@ public class CallPropertiesEditionComponent extends SinglePartPropertiesEditingC
 			call.setRefreshWorkspace((Boolean)event.getNewValue());
 		}
 		if (CallchainViewsRepository.Call.Properties.predicate == event.getAffectedEditor()) {
-			if (event.getKind() == 9) {
+			if (event.getKind() == IPropertiesEditionEvent.EDIT) {
 				// The predicate editor sends kind 9 for its create/edit action: an empty string
 				// value means nothing is referenced yet, so a new predicate is created through the
 				// create policy, otherwise the existing predicate is opened for editing. The check
@@ -459,7 +459,7 @@ public class CallPropertiesEditionComponent extends SinglePartPropertiesEditingC
 						}
 					} 
 				}
-			} else if (event.getKind() == 2) {
+			} else if (event.getKind() == IPropertiesEditionEvent.UNSET) {
 				// Kind 2 clears the predicate reference, leaving the call with no predicate.
 				predicateSettings.setToReference(null); 
 			} 

@@ -218,9 +218,9 @@ public class CallsPropertiesEditionComponent extends SinglePartPropertiesEditing
 			// Kind 1 sets the single reference to the chosen Callable. Kind 3 instead asks the
 			// adapted provider for a policy and runs it only if it is a create policy; a missing
 			// provider or any other policy type leaves the model unchanged.
-			if (event.getKind() == 1) {
+			if (event.getKind() == IPropertiesEditionEvent.SET) {
 				defaultStartPointSettings.setToReference((Callable) event.getNewValue());
-			} else if (event.getKind() == 3) {
+			} else if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				EReferencePropertiesEditionContext context = new EReferencePropertiesEditionContext(editingContext,this, defaultStartPointSettings, editingContext.getAdapterFactory());
 				PropertiesEditingProvider provider = (PropertiesEditingProvider)editingContext.getAdapterFactory().adapt(semanticObject, PropertiesEditingProvider.class);
 				if (provider != null) {
@@ -232,41 +232,41 @@ public class CallsPropertiesEditionComponent extends SinglePartPropertiesEditing
 			}
 		}
 		if (CallchainViewsRepository.Calls.Properties.startPoints == event.getAffectedEditor()) {
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// Only Callable values are added; anything else arriving with kind 3 is dropped
 				// silently. Kind 4 removes the element carried as the event's new value, and kind
 				// 7 moves that element to the event's new index.
 				if (event.getNewValue() instanceof Callable) {
 					startPointsSettings.addToReference((EObject) event.getNewValue());
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				startPointsSettings.removeFromReference((EObject) event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				startPointsSettings.move(event.getNewIndex(), (Callable) event.getNewValue());
 			}
 		}
 		if (CallchainViewsRepository.Calls.Properties.defaultLib == event.getAffectedEditor()) {
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// Same add, remove and move handling as startPoints, restricted to AtlLibary
 				// values.
 				if (event.getNewValue() instanceof AtlLibary) {
 					defaultLibSettings.addToReference((EObject) event.getNewValue());
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				defaultLibSettings.removeFromReference((EObject) event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				defaultLibSettings.move(event.getNewIndex(), (AtlLibary) event.getNewValue());
 			}
 		}
 		if (CallchainViewsRepository.Calls.Properties.defaultSuperImposed == event.getAffectedEditor()) {
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// Same handling again, restricted to AtlRes values.
 				if (event.getNewValue() instanceof AtlRes) {
 					defaultSuperImposedSettings.addToReference((EObject) event.getNewValue());
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				defaultSuperImposedSettings.removeFromReference((EObject) event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				defaultSuperImposedSettings.move(event.getNewIndex(), (AtlRes) event.getNewValue());
 			}
 		}

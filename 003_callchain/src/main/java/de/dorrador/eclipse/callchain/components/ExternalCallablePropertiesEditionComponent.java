@@ -205,9 +205,9 @@ public class ExternalCallablePropertiesEditionComponent extends SinglePartProper
 		if (CallchainViewsRepository.ExternalCallable.Properties.delegatedCallable == event.getAffectedEditor()) {
 			// A set points the reference straight at the chosen Callable; an add asks the edited
 			// object's provider for a policy, and only a create policy is run.
-			if (event.getKind() == 1) {
+			if (event.getKind() == IPropertiesEditionEvent.SET) {
 				delegatedCallableSettings.setToReference((Callable)event.getNewValue());
-			} else if(event.getKind() == 3) {
+			} else if(event.getKind() == IPropertiesEditionEvent.ADD) {
 				EReferencePropertiesEditionContext context = new EReferencePropertiesEditionContext(editingContext, this, delegatedCallableSettings, editingContext.getAdapterFactory());
 				PropertiesEditingProvider provider = (PropertiesEditingProvider)editingContext.getAdapterFactory().adapt(semanticObject, PropertiesEditingProvider.class);
 				if (provider != null) {
@@ -220,7 +220,7 @@ public class ExternalCallablePropertiesEditionComponent extends SinglePartProper
 		}
 		if (CallchainViewsRepository.ExternalCallable.Properties.mappers == event.getAffectedEditor()) {
 			// An add runs only a create policy; other policy kinds are ignored.
-			if (event.getKind() == 3) {
+			if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				EReferencePropertiesEditionContext context = new EReferencePropertiesEditionContext(editingContext, this, mappersSettings, editingContext.getAdapterFactory());
 				PropertiesEditingProvider provider = (PropertiesEditingProvider)editingContext.getAdapterFactory().adapt(semanticObject, PropertiesEditingProvider.class);
 				if (provider != null) {
@@ -229,7 +229,7 @@ public class ExternalCallablePropertiesEditionComponent extends SinglePartProper
 						policy.execute();
 					}
 				}
-			} else if (event.getKind() == 9) {
+			} else if (event.getKind() == IPropertiesEditionEvent.EDIT) {
 				// Kind 9 edits the mapper carried by the event, so the provider is adapted from
 				// that mapper rather than from the edited object, and any non-null policy runs,
 				// not only a create policy.
@@ -241,10 +241,10 @@ public class ExternalCallablePropertiesEditionComponent extends SinglePartProper
 						editionPolicy.execute();
 					}
 				}
-			} else if (event.getKind() == 4) {
+			} else if (event.getKind() == IPropertiesEditionEvent.REMOVE) {
 				// For a remove, the event's new value is the mapper to take out of the list.
 				mappersSettings.removeFromReference((EObject)event.getNewValue());
-			} else if (event.getKind() == 7) {
+			} else if (event.getKind() == IPropertiesEditionEvent.MOVE) {
 				// The mapper carried by the event is moved to the new index within the mappers
 				// list.
 				mappersSettings.move(event.getNewIndex(), (PropertyMapper) event.getNewValue());
@@ -255,7 +255,7 @@ public class ExternalCallablePropertiesEditionComponent extends SinglePartProper
 			externalCallable.setRefreshWorkspace((Boolean)event.getNewValue());
 		}
 		if (CallchainViewsRepository.ExternalCallable.Properties.predicate == event.getAffectedEditor()) {
-			if (event.getKind() == 9) {
+			if (event.getKind() == IPropertiesEditionEvent.EDIT) {
 				// When the combo holds no predicate yet, an edit creates one through a create
 				// policy adapted from the context's object; otherwise the current predicate is
 				// opened for editing with whatever policy its own provider returns.
@@ -285,7 +285,7 @@ public class ExternalCallablePropertiesEditionComponent extends SinglePartProper
 						}
 					}
 				}
-			} else if (event.getKind() == 2) {
+			} else if (event.getKind() == IPropertiesEditionEvent.UNSET) {
 				// An unset clears the predicate reference.
 				predicateSettings.setToReference(null);
 			}

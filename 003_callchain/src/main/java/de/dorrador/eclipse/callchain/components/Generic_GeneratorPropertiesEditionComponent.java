@@ -169,7 +169,7 @@ public class Generic_GeneratorPropertiesEditionComponent extends SinglePartPrope
 		}
 		if (CallchainViewsRepository.Generic_Generator.Properties.predicate == event.getAffectedEditor()) {
 			// create a new predicate if none is set, otherwise edit the current one
-			if (event.getKind() == 9) {
+			if (event.getKind() == IPropertiesEditionEvent.EDIT) {
 			if (predicateSettings.getValue() == ""){
 			// The reference context wraps predicateSettings, so a policy it yields works on the
 			// predicate reference of this object.
@@ -205,7 +205,7 @@ public class Generic_GeneratorPropertiesEditionComponent extends SinglePartPrope
 			}
 			}
 			// clear the predicate reference
-			if (event.getKind() == 2) {
+			if (event.getKind() == IPropertiesEditionEvent.UNSET) {
 			// Setting the reference to null detaches the predicate from this object.
 			predicateSettings.setToReference(null);
 			}

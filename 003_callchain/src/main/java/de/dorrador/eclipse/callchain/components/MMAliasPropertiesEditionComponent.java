@@ -147,12 +147,12 @@ public class MMAliasPropertiesEditionComponent extends SinglePartPropertiesEditi
 		}
 		if (CallchainViewsRepository.MMAlias.Properties.decoratedmodel == event.getAffectedEditor()) {
 			// reference the selected model
-			if (event.getKind() == 1) {
+			if (event.getKind() == IPropertiesEditionEvent.SET) {
 				// The new value is cast to Model. Any other type throws ClassCastException.
 				decoratedmodelSettings.setToReference((Model)event.getNewValue());
 			}
 			// create a new model, edit it and reference it
-			else if (event.getKind() == 3) {
+			else if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// The new Model is edited before it is referenced, so the edit happens while it is
 				// not yet attached to this alias.
 				Model eObject = CallchainFactory.eINSTANCE.createModel();

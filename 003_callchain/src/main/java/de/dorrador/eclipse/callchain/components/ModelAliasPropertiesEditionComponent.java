@@ -149,10 +149,10 @@ public class ModelAliasPropertiesEditionComponent extends SinglePartPropertiesEd
 		// editor was accessible during initPart.
 		if (CallchainViewsRepository.ModelAlias.Properties.decoratedmodel == event.getAffectedEditor()) {
 			// kind 1: an existing model was chosen
-			if (event.getKind() == 1)
+			if (event.getKind() == IPropertiesEditionEvent.SET)
 				decoratedmodelSettings.setToReference((de.dorrador.eclipse.callchain.Model)event.getNewValue());
 			// kind 3: a new model is created and edited first
-			else if (event.getKind() == 3) {
+			else if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				// The new Model is created and handed to its own editing policy first, and only
 				// then linked, so the reference is set even when no provider or policy exists.
 				de.dorrador.eclipse.callchain.Model eObject = CallchainFactory.eINSTANCE.createModel();

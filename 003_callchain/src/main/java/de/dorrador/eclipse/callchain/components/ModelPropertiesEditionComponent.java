@@ -148,9 +148,9 @@ public class ModelPropertiesEditionComponent extends SinglePartPropertiesEditing
 			model.setUri((java.lang.String)EEFConverterUtil.createFromString(CallchainPackage.eINSTANCE.getArtifact_Uri().getEAttributeType(), (String)event.getNewValue()));
 		}
 		if (CallchainViewsRepository.Model.Properties.mm == event.getAffectedEditor()) {
-			if (event.getKind() == 1) {
+			if (event.getKind() == IPropertiesEditionEvent.SET) {
 				mmSettings.setToReference((MM)event.getNewValue());
-			} else if (event.getKind() == 3) {
+			} else if (event.getKind() == IPropertiesEditionEvent.ADD) {
 				EReferencePropertiesEditionContext context = new EReferencePropertiesEditionContext(editingContext, this, mmSettings, editingContext.getAdapterFactory());
 				PropertiesEditingProvider provider = (PropertiesEditingProvider)editingContext.getAdapterFactory().adapt(semanticObject, PropertiesEditingProvider.class);
 				if (provider != null) {

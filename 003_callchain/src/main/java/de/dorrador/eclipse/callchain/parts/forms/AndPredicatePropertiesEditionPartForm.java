@@ -149,10 +149,10 @@ public class AndPredicatePropertiesEditionPartForm extends SectionPropertiesEdit
 		// Each table action fires an event on the predicates feature and then refreshes the table
 		// so it shows the updated model.
 		this.predicates = new ReferencesTable(getDescription(CallchainViewsRepository.AndPredicate.Properties.predicates, CallchainMessages.AndPredicatePropertiesEditionPart_PredicatesLabel), new ReferencesTable.ReferencesTableListener	() {
-			public void handleAdd() { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, 1, 3, null, null)); predicates.refresh(); }
-			public void handleEdit(EObject element) { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, 1, 9, null, element)); predicates.refresh(); }
-			public void handleMove(EObject element, int oldIndex, int newIndex) { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, 1, 7, element, newIndex)); predicates.refresh(); }
-			public void handleRemove(EObject element) { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, 1, 4, null, element)); predicates.refresh(); }
+			public void handleAdd() { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.ADD, null, null)); predicates.refresh(); }
+			public void handleEdit(EObject element) { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.EDIT, null, element)); predicates.refresh(); }
+			public void handleMove(EObject element, int oldIndex, int newIndex) { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.MOVE, element, newIndex)); predicates.refresh(); }
+			public void handleRemove(EObject element) { propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.REMOVE, null, element)); predicates.refresh(); }
 			// Navigation is a no-op for this table.
 			public void navigateTo(EObject element) { }
 		});
@@ -170,7 +170,7 @@ public class AndPredicatePropertiesEditionPartForm extends SectionPropertiesEdit
 				// Selections without an EObject behind them, for example an empty item, fire no
 				// event.
 				if (e.item != null && e.item.getData() instanceof EObject) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, 0, 8, null, e.item.getData()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AndPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.AndPredicate.Properties.predicates, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SELECTION_CHANGED, null, e.item.getData()));
 				}
 			}
 

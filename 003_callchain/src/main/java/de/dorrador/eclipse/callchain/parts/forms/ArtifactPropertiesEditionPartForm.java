@@ -164,9 +164,9 @@ public class ArtifactPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// A lost focus commits the typed text, then fires a second event so listeners know
 				// the edit has ended.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 			}
 	
 			/**
@@ -181,7 +181,7 @@ public class ArtifactPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// Gaining focus only signals that editing has begun; it carries no feature and no
 				// value.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 	
 		});
@@ -197,7 +197,7 @@ public class ArtifactPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// Enter commits the text at once without waiting for a focus change.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}				
 			}
 	
@@ -240,7 +240,7 @@ public class ArtifactPropertiesEditionPartForm extends SectionPropertiesEditingP
 			@SuppressWarnings("synthetic-access")
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.uri, 1, 1, null, uri.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.uri, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, uri.getText()));
 			}
 	
 		});
@@ -255,7 +255,7 @@ public class ArtifactPropertiesEditionPartForm extends SectionPropertiesEditingP
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.uri, 1, 1, null, uri.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.uri, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, uri.getText()));
 				}				
 			}
 	
@@ -282,7 +282,7 @@ public class ArtifactPropertiesEditionPartForm extends SectionPropertiesEditingP
 				uri.setText(file[0].getProject().getName()+"/"+ file[0].getProjectRelativePath().toString());
 				// Fired right away, since the text was set in code and no focus or key event
 				// follows.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.uri, 1, 1, null, uri.getText()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.uri, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, uri.getText()));
 			}
 		}
 	}
@@ -300,7 +300,7 @@ public class ArtifactPropertiesEditionPartForm extends SectionPropertiesEditingP
 			@SuppressWarnings("synthetic-access")
 			public void widgetSelected(SelectionEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.derived, 1, 1, null, new Boolean(derived.getSelection())));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ArtifactPropertiesEditionPartForm.this, CallchainViewsRepository.Artifact.Properties.derived, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, new Boolean(derived.getSelection())));
 			}
 
 		});

@@ -351,7 +351,7 @@ public class AtlResPropertiesEditionPartForm extends SectionPropertiesEditingPar
 				// Only rows whose data is an EObject produce an event; other selections are
 				// ignored.
 				if (e.item != null && e.item.getData() instanceof EObject) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AtlResPropertiesEditionPartForm.this, CallchainViewsRepository.AtlRes.Properties.superimpose, 0, 8, null, e.item.getData()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(AtlResPropertiesEditionPartForm.this, CallchainViewsRepository.AtlRes.Properties.superimpose, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SELECTION_CHANGED, null, e.item.getData()));
 				}
 			}
 		});

@@ -262,12 +262,12 @@ public class CallPropertiesEditionPartForm extends SectionPropertiesEditingPart 
 				// commit. The focus-gained handler sends 10 and 12 with no property. These pairs
 				// act as a focus-out / focus-in notification for listeners.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallPropertiesEditionPartForm.this, CallchainViewsRepository.Call.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallPropertiesEditionPartForm.this, CallchainViewsRepository.Call.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 			}
 			// The focus-in event names no property and carries no value.
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 		});
 		name.addKeyListener(new KeyAdapter() {

@@ -210,7 +210,7 @@ public class CallsPropertiesEditionPartForm extends SectionPropertiesEditingPart
 				if (propertiesEditionComponent != null) {
 					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.name, PropertiesEditionEvent.SET, PropertiesEditionEvent.COMMIT, null, name.getText()));
 					// Start of user code for name modifiers
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 					// End of user code
 				}				
 			}
@@ -224,7 +224,7 @@ public class CallsPropertiesEditionPartForm extends SectionPropertiesEditingPart
 			@SuppressWarnings("synthetic-access")
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 				}
 			}
 
@@ -302,7 +302,7 @@ public class CallsPropertiesEditionPartForm extends SectionPropertiesEditingPart
 		this.startPoints.addSelectionListener(new SelectionAdapter() {
             public void widgetSelected(SelectionEvent e) {
                     if (e.item != null && e.item.getData() instanceof EObject) {
-                            propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.startPoints, 0, 8, null, e.item.getData()));
+                            propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.startPoints, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SELECTION_CHANGED, null, e.item.getData()));
                     }
             }
     });
@@ -406,7 +406,7 @@ public class CallsPropertiesEditionPartForm extends SectionPropertiesEditingPart
 		this.defaultLib.addSelectionListener(new SelectionAdapter() {
             public void widgetSelected(SelectionEvent e) {
                     if (e.item != null && e.item.getData() instanceof EObject) {
-                            propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.defaultLib, 0, 8, null, e.item.getData()));
+                            propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.defaultLib, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SELECTION_CHANGED, null, e.item.getData()));
                     }
             }
     });
@@ -475,7 +475,7 @@ public class CallsPropertiesEditionPartForm extends SectionPropertiesEditingPart
 		this.defaultSuperImposed.addSelectionListener(new SelectionAdapter() {
             public void widgetSelected(SelectionEvent e) {
                     if (e.item != null && e.item.getData() instanceof EObject) {
-                            propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.defaultSuperImposed, 0, 8, null, e.item.getData()));
+                            propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CallsPropertiesEditionPartForm.this, CallchainViewsRepository.Calls.Properties.defaultSuperImposed, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SELECTION_CHANGED, null, e.item.getData()));
                     }
             }
     });

@@ -156,7 +156,7 @@ public class CommentPropertiesEditionPartForm extends SectionPropertiesEditingPa
 					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CommentPropertiesEditionPartForm.this, CallchainViewsRepository.Comment.Properties.doc, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, doc.getText()));
 					// A second event with the same text follows the commit, with its kind and type
 					// given as plain numbers.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CommentPropertiesEditionPartForm.this, CallchainViewsRepository.Comment.Properties.doc, 10, 11, null, doc.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CommentPropertiesEditionPartForm.this, CallchainViewsRepository.Comment.Properties.doc, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, doc.getText()));
 				}
 			}
 
@@ -169,7 +169,7 @@ public class CommentPropertiesEditionPartForm extends SectionPropertiesEditingPa
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
 					// Focus gain sends an event with neither a property key nor a value.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CommentPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(CommentPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 				}
 			}
 

@@ -165,7 +165,7 @@ public class MMPropertiesEditionPartForm extends SectionPropertiesEditingPart im
 					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(MMPropertiesEditionPartForm.this, CallchainViewsRepository.MM.Properties.name, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, name.getText()));
 					// This second event follows the SET with the same key and text, so the commit
 					// is dispatched before it.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(MMPropertiesEditionPartForm.this, CallchainViewsRepository.MM.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(MMPropertiesEditionPartForm.this, CallchainViewsRepository.MM.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 				}
 			}
 
@@ -178,7 +178,7 @@ public class MMPropertiesEditionPartForm extends SectionPropertiesEditingPart im
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
 					// Sent with no key and no value, so it carries no property change of its own.
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(MMPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(MMPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 				}
 			}
 

@@ -167,9 +167,9 @@ public class ModelAliasPropertiesEditionPartForm extends SectionPropertiesEditin
 				// On focus loss two events are sent in this order, and both carry the current
 				// text. Only the first matches the event sent on Enter.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.aliasName, 1, 1, null, aliasName.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.aliasName, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, aliasName.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.aliasName, 10, 11, null, aliasName.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.aliasName, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, aliasName.getText()));
 			}
 
 			/**
@@ -182,7 +182,7 @@ public class ModelAliasPropertiesEditionPartForm extends SectionPropertiesEditin
 			public void focusGained(FocusEvent e) {
 				// Gaining focus sends an event with no key and no value.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -199,7 +199,7 @@ public class ModelAliasPropertiesEditionPartForm extends SectionPropertiesEditin
 				// the first of the two focus-loss events.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.aliasName, 1, 1, null, aliasName.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.aliasName, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, aliasName.getText()));
 				}
 			}
 
@@ -232,7 +232,7 @@ public class ModelAliasPropertiesEditionPartForm extends SectionPropertiesEditin
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.decoratedmodel, 1, 1, null, getDecoratedmodel()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelAliasPropertiesEditionPartForm.this, CallchainViewsRepository.ModelAlias.Properties.decoratedmodel, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getDecoratedmodel()));
 			}
 
 		});

@@ -134,13 +134,13 @@ public class NotPredicatePropertiesEditionPartForm extends SectionPropertiesEdit
 		predicate.addEditorListener(new SingleCompositionEditor.SingleCompositionListener() {
 	
 			public void edit() {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(NotPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.NotPredicate.Properties.predicate, 1, 9, null, null));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(NotPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.NotPredicate.Properties.predicate, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.EDIT, null, null));
 				NotPredicatePropertiesEditionPartForm.this.predicate.refresh();
 			}
 
 	
 			public void clear() {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(NotPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.NotPredicate.Properties.predicate, 1, 2, null, null));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(NotPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.NotPredicate.Properties.predicate, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.UNSET, null, null));
 				NotPredicatePropertiesEditionPartForm.this.predicate.refresh();
 			}
 			

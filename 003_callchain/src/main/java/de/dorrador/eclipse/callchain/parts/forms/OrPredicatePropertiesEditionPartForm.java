@@ -135,25 +135,25 @@ public class OrPredicatePropertiesEditionPartForm extends SectionPropertiesEditi
 		// table so it shows the component's changes. navigateTo does nothing.
 		this.predicates = new ReferencesTable(getDescription(CallchainViewsRepository.OrPredicate.Properties.predicates, CallchainMessages.OrPredicatePropertiesEditionPart_PredicatesLabel), new ReferencesTable.ReferencesTableListener() {
 			public void handleAdd() {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, 1, 3, null, null));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.ADD, null, null));
 				predicates.refresh();
 			}
 
 	
 			public void handleEdit(EObject element) {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, 1, 9, null, element));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.EDIT, null, element));
 				predicates.refresh();
 			}
 
 	
 			public void handleMove(EObject element, int oldIndex, int newIndex) {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, 1, 7, element, newIndex));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.MOVE, element, newIndex));
 				predicates.refresh();
 			}
 
 	
 			public void handleRemove(EObject element) {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, 1, 4, null, element));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.REMOVE, null, element));
 				predicates.refresh();
 			}
 
@@ -173,7 +173,7 @@ public class OrPredicatePropertiesEditionPartForm extends SectionPropertiesEditi
 				// A selection without an item, or whose item data is not an EObject, sends no
 				// event.
 				if (e.item != null && e.item.getData() instanceof EObject) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, 0, 8, null, e.item.getData()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(OrPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.OrPredicate.Properties.predicates, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SELECTION_CHANGED, null, e.item.getData()));
 				}
 			}
 		

@@ -151,9 +151,9 @@ public class PropertyHasValuePropertiesEditionPartForm extends SectionProperties
 			@Override
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.value, 1, 1, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, value.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.value, 10, 11, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.value, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, value.getText()));
 			}
 
 			/**
@@ -165,7 +165,7 @@ public class PropertyHasValuePropertiesEditionPartForm extends SectionProperties
 			@Override
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -180,7 +180,7 @@ public class PropertyHasValuePropertiesEditionPartForm extends SectionProperties
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.value, 1, 1, null, value.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, value.getText()));
 				}
 			}
 
@@ -212,7 +212,7 @@ public class PropertyHasValuePropertiesEditionPartForm extends SectionProperties
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.property, 1, 1, null, getProperty()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartForm.this, CallchainViewsRepository.PropertyHasValue.Properties.property, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getProperty()));
 			}
 
 		});

@@ -167,8 +167,8 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// second event with different numeric kind codes. Both carry the current text, and
 				// their order is kept as written.
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.name, 1, 1, null, name.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 				}
 			}
 
@@ -182,7 +182,7 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// Focus gain sends an event with no key and no value. Only its numeric codes set
 				// it apart from the focus-lost events above.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -193,7 +193,7 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// field sends the value event twice.
 				if (e.character == '\r') {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 		});
@@ -228,8 +228,8 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.defaultValue, 1, 1, null, defaultValue.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.defaultValue, 10, 11, null, defaultValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.defaultValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, defaultValue.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.defaultValue, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, defaultValue.getText()));
 				}
 			}
 
@@ -241,7 +241,7 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -249,7 +249,7 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 			public void keyPressed(KeyEvent e) {
 				if (e.character == '\r') {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.defaultValue, 1, 1, null, defaultValue.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.defaultValue, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, defaultValue.getText()));
 				}
 			}
 		});
@@ -279,8 +279,8 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 			 */
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null) {
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.value, 1, 1, null, value.getText()));
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.value, 10, 11, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.value, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, value.getText()));
 				}
 			}
 
@@ -292,7 +292,7 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 			 */
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -300,7 +300,7 @@ public class PropertyPropertiesEditionPartForm extends SectionPropertiesEditingP
 			public void keyPressed(KeyEvent e) {
 				if (e.character == '\r') {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.value, 1, 1, null, value.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyPropertiesEditionPartForm.this, CallchainViewsRepository.Property.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, value.getText()));
 				}
 			}
 		});

@@ -151,9 +151,9 @@ public class PropertyValueSwitchPropertiesEditionPartForm extends SectionPropert
 			@Override
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 			}
 
 			/**
@@ -165,7 +165,7 @@ public class PropertyValueSwitchPropertiesEditionPartForm extends SectionPropert
 			@Override
 			public void focusGained(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -180,7 +180,7 @@ public class PropertyValueSwitchPropertiesEditionPartForm extends SectionPropert
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 
@@ -212,7 +212,7 @@ public class PropertyValueSwitchPropertiesEditionPartForm extends SectionPropert
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.property, 1, 1, null, getProperty()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyValueSwitchPropertiesEditionPartForm.this, CallchainViewsRepository.PropertyValueSwitch.Properties.property, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getProperty()));
 			}
 
 		});

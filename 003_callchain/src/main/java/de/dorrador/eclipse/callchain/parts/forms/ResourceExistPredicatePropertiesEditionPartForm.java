@@ -137,7 +137,7 @@ public class ResourceExistPredicatePropertiesEditionPartForm extends SectionProp
 			 */
 			public void selectionChanged(SelectionChangedEvent event) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ResourceExistPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.ResourceExistPredicate.Properties.resource, 1, 1, null, getResource()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ResourceExistPredicatePropertiesEditionPartForm.this, CallchainViewsRepository.ResourceExistPredicate.Properties.resource, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getResource()));
 			}
 
 		});

@@ -154,9 +154,9 @@ public class StopCallPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// The second (kind 10, 11) reports that the field lost focus. Each is guarded
 				// separately so that a part built without a component does not fail.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 			}
 
 			/**
@@ -167,7 +167,7 @@ public class StopCallPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// Focus gain sends a kind 10, 12 event with no affected feature and no value, so
 				// listeners learn only that editing has started.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -182,7 +182,7 @@ public class StopCallPropertiesEditionPartForm extends SectionPropertiesEditingP
 				// uncommitted until focus is lost.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 
@@ -213,7 +213,7 @@ public class StopCallPropertiesEditionPartForm extends SectionPropertiesEditingP
 			 */
 			public void widgetSelected(SelectionEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.refreshWorkspace, 1, 1, null, refreshWorkspace.getSelection()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartForm.this, CallchainViewsRepository.StopCall.Properties.refreshWorkspace, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, refreshWorkspace.getSelection()));
 			}
 
 		});

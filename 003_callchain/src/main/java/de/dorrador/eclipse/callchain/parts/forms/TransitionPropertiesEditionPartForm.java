@@ -138,9 +138,9 @@ public class TransitionPropertiesEditionPartForm extends SectionPropertiesEditin
 				// Focus loss sends two events: a commit of the text (1, 1), then a focus-lost
 				// notice (10, 11). Each is null-guarded independently.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, CallchainViewsRepository.Transition.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, CallchainViewsRepository.Transition.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, CallchainViewsRepository.Transition.Properties.name, 10, 11, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, CallchainViewsRepository.Transition.Properties.name, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_LOST, null, name.getText()));
 			}
 
 			/**
@@ -150,7 +150,7 @@ public class TransitionPropertiesEditionPartForm extends SectionPropertiesEditin
 			public void focusGained(FocusEvent e) {
 				// The focus-gained notice carries no feature and no value.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, null, 10, 12, null, null));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, null, PropertiesEditionEvent.FOCUS_CHANGED, PropertiesEditionEvent.FOCUS_GAINED, null, null));
 			}
 
 		});
@@ -164,7 +164,7 @@ public class TransitionPropertiesEditionPartForm extends SectionPropertiesEditin
 				// Enter commits immediately. Otherwise the text is committed only on focus loss.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, CallchainViewsRepository.Transition.Properties.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartForm.this, CallchainViewsRepository.Transition.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 

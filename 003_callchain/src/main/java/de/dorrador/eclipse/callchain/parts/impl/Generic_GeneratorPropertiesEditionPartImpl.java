@@ -160,7 +160,7 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 				// call below still dereferences the component, so building the row itself still
 				// needs one.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 			}
 		});
 		name.addKeyListener(new KeyAdapter() {
@@ -174,7 +174,7 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 				// lost.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 		});
@@ -204,7 +204,7 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 			@SuppressWarnings("synthetic-access")
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.generatorType, 1, 1, null, generatorType.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.generatorType, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, generatorType.getText()));
 			}
 		});
 		generatorType.addKeyListener(new KeyAdapter() {
@@ -216,7 +216,7 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.generatorType, 1, 1, null, generatorType.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.generatorType, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, generatorType.getText()));
 				}
 			}
 		});
@@ -240,14 +240,14 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 		predicate.addEditorListener(new SingleCompositionEditor.SingleCompositionListener(){
 			
 			public void edit() {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.predicate, 1, 9, null, null));				
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.predicate, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.EDIT, null, null));				
 				// After the component has handled the event, the editor is refreshed so it shows
 				// the predicate as it now stands in the model.
 				Generic_GeneratorPropertiesEditionPartImpl.this.predicate.refresh();
 			}
 			
 			public void clear() {
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.predicate, 1, 2, null, null));				
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.predicate, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.UNSET, null, null));				
 				Generic_GeneratorPropertiesEditionPartImpl.this.predicate.refresh();
 			}
 			
@@ -276,7 +276,7 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 				// Each selection change is sent at once as a Boolean. There is no focus or Enter
 				// gate here, unlike the text rows.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.refreshWorkspace, 1, 1, null, Boolean.valueOf(refreshWorkspace.getSelection())));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.refreshWorkspace, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, Boolean.valueOf(refreshWorkspace.getSelection())));
 			}
 
 		});
@@ -306,7 +306,7 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 			@SuppressWarnings("synthetic-access")
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.id, 1, 1, null, id.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.id, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, id.getText()));
 			}
 		});
 		id.addKeyListener(new KeyAdapter() {
@@ -318,7 +318,7 @@ public class Generic_GeneratorPropertiesEditionPartImpl extends CompositePropert
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.id, 1, 1, null, id.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(Generic_GeneratorPropertiesEditionPartImpl.this, CallchainViewsRepository.Generic_Generator.Properties.id, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, id.getText()));
 				}
 			}
 		});

@@ -185,7 +185,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 				// focus loss, and also on Enter below, so a listener can receive the same value
 				// twice.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 			}
 
 		});
@@ -203,7 +203,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 				// it.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.name, 1, 1, null, name.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 				}
 			}
 
@@ -244,7 +244,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 			@SuppressWarnings("synthetic-access")
 			public void focusLost(FocusEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.uri, 1, 1, null, uri.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.uri, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, uri.getText()));
 			}
 
 		});
@@ -260,7 +260,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 			public void keyPressed(KeyEvent e) {
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.uri, 1, 1, null, uri.getText()));
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.uri, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, uri.getText()));
 				}
 			}
 
@@ -286,7 +286,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 				// no leading slash.
 				uri.setText(file[0].getProject().getName()+"/"+file[0].getProjectRelativePath().toString()); //$NON-NLS-1$
 				// Picking a file commits at once instead of waiting for the field to lose focus.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.uri, 1, 1, null, uri.getText()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.uri, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, uri.getText()));
 			}
 		}
 	}
@@ -311,7 +311,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 			@SuppressWarnings("synthetic-access")
 			public void selectionChanged(SelectionChangedEvent event) {
 				// The event carries getMm(), which is null when nothing valid is selected.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.mm, 1, 1, null, getMm()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.mm, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, getMm()));
 			}
 
 		});
@@ -335,7 +335,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 			@SuppressWarnings("synthetic-access")
 			public void widgetSelected(SelectionEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.derived, 1, 1, null, derived.getSelection()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.derived, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, derived.getSelection()));
 			}
 
 		});
@@ -362,7 +362,7 @@ public class ModelPropertiesEditionPartImpl extends CompositePropertiesEditionPa
 			@SuppressWarnings("synthetic-access")
 			public void widgetSelected(SelectionEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.isTemporary, 1, 1, null, isTemporary.getSelection()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ModelPropertiesEditionPartImpl.this, CallchainViewsRepository.Model.Properties.isTemporary, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, isTemporary.getSelection()));
 			}
 
 		});

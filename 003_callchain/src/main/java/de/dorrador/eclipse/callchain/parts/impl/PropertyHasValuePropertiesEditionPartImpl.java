@@ -149,7 +149,7 @@ public class PropertyHasValuePropertiesEditionPartImpl extends CompositeProperti
 			public void selectionChanged(SelectionChangedEvent event) {
 				// Every selection change is forwarded at once, carrying the value read back
 				// through getProperty, which may be null.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyHasValue.Properties.property, 0, 1, null, getProperty()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyHasValue.Properties.property, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, getProperty()));
 			}
 
 		});
@@ -179,7 +179,7 @@ public class PropertyHasValuePropertiesEditionPartImpl extends CompositeProperti
 			public void focusLost(FocusEvent e) {
 				// Guarded because focus can be lost while the part has no component attached.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyHasValue.Properties.value, 1, 1, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyHasValue.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, value.getText()));
 			}
 
 		});
@@ -195,7 +195,7 @@ public class PropertyHasValuePropertiesEditionPartImpl extends CompositeProperti
 			public void keyPressed(KeyEvent e) {
 				// Only the carriage return commits. Other keys just edit the text.
 				if (e.character == SWT.CR && propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyHasValue.Properties.value, 1, 1, null, value.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyHasValuePropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyHasValue.Properties.value, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, value.getText()));
 			}
 
 		});

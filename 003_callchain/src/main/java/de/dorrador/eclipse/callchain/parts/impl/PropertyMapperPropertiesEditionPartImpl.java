@@ -142,7 +142,7 @@ public class PropertyMapperPropertiesEditionPartImpl extends CompositeProperties
 			public void selectionChanged(SelectionChangedEvent event) {
 				// Fires on every selection change. getInput may supply null if the selection is
 				// empty or not an EObject.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyMapperPropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyMapper.Properties.input, 0, 1, null, getInput()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyMapperPropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyMapper.Properties.input, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, getInput()));
 			}
 
 		});
@@ -165,7 +165,7 @@ public class PropertyMapperPropertiesEditionPartImpl extends CompositeProperties
 			
 			public void selectionChanged(SelectionChangedEvent event) {
 				// Reports under the output key, so the component can tell which combo changed.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyMapperPropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyMapper.Properties.output, 0, 1, null, getOutput()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(PropertyMapperPropertiesEditionPartImpl.this, CallchainViewsRepository.PropertyMapper.Properties.output, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, getOutput()));
 			}
 
 		});

@@ -127,7 +127,7 @@ public class ResourceExistPredicatePropertiesEditionPartImpl extends CompositePr
 				// Every selection change, including one made by setResource or initResource, is
 				// sent to the component as event kind 0, op 1, with no old value and the current
 				// selection as new value.
-				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ResourceExistPredicatePropertiesEditionPartImpl.this, CallchainViewsRepository.ResourceExistPredicate.Properties.resource, 0, 1, null, getResource()));
+				propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(ResourceExistPredicatePropertiesEditionPartImpl.this, CallchainViewsRepository.ResourceExistPredicate.Properties.resource, PropertiesEditionEvent.CHANGE, PropertiesEditionEvent.SET, null, getResource()));
 			}
 
 		});

@@ -121,7 +121,7 @@ public class StopCallPropertiesEditionPartImpl extends CompositePropertiesEditio
 			public void focusLost(FocusEvent e) {
 				// The component can be null, so each listener checks it before firing.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartImpl.this, CallchainViewsRepository.StopCall.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartImpl.this, CallchainViewsRepository.StopCall.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 			}
 
 		});
@@ -135,7 +135,7 @@ public class StopCallPropertiesEditionPartImpl extends CompositePropertiesEditio
 				// twice when both occur.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartImpl.this, CallchainViewsRepository.StopCall.Properties.name, 1, 1, null, name.getText()));				}
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartImpl.this, CallchainViewsRepository.StopCall.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));				}
 			}
 		});
 		EditingUtils.setID(name, CallchainViewsRepository.StopCall.Properties.name);
@@ -158,7 +158,7 @@ public class StopCallPropertiesEditionPartImpl extends CompositePropertiesEditio
 			 */
 			public void widgetSelected(SelectionEvent e) {
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartImpl.this, CallchainViewsRepository.StopCall.Properties.refreshWorkspace, 1, 1, null, Boolean.valueOf(refreshWorkspace.getSelection())));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(StopCallPropertiesEditionPartImpl.this, CallchainViewsRepository.StopCall.Properties.refreshWorkspace, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, Boolean.valueOf(refreshWorkspace.getSelection())));
 			}
 
 		});

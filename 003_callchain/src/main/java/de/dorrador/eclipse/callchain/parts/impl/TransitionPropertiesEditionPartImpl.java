@@ -113,7 +113,7 @@ public class TransitionPropertiesEditionPartImpl extends CompositePropertiesEdit
 				// The component can be null, so it is checked before firing; focus loss commits
 				// the whole text as event kind 1, op 1.
 				if (propertiesEditionComponent != null)
-					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartImpl.this, CallchainViewsRepository.Transition.Properties.name, 1, 1, null, name.getText()));
+					propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartImpl.this, CallchainViewsRepository.Transition.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));
 			}
 
 		});
@@ -126,7 +126,7 @@ public class TransitionPropertiesEditionPartImpl extends CompositePropertiesEdit
 				// Enter commits the same event as focus loss, so both can send the value in turn.
 				if (e.character == SWT.CR) {
 					if (propertiesEditionComponent != null)
-						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartImpl.this, CallchainViewsRepository.Transition.Properties.name, 1, 1, null, name.getText()));				}
+						propertiesEditionComponent.firePropertiesChanged(new PropertiesEditionEvent(TransitionPropertiesEditionPartImpl.this, CallchainViewsRepository.Transition.Properties.name, PropertiesEditionEvent.COMMIT, PropertiesEditionEvent.SET, null, name.getText()));				}
 			}
 		});
 		EditingUtils.setID(name, CallchainViewsRepository.Transition.Properties.name);
