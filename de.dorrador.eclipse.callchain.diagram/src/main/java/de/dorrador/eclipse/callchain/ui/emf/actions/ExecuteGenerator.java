@@ -59,8 +59,8 @@ public class ExecuteGenerator extends SelectionAction {
 	public void run() {
 		Generator gen = (Generator) selection;
 		// Dispatches on the generator's type, so only the executor matching that type runs.
-		CallchainSwitch<Object> swt = new CallchainDoGenerationSwitch();
-		swt.doSwitch(gen);
+		CallchainSwitch<Object> generationSwitch = new CallchainDoGenerationSwitch();
+		generationSwitch.doSwitch(gen);
 	}
 
 	

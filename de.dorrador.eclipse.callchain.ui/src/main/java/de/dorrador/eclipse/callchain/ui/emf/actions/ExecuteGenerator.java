@@ -86,9 +86,9 @@ public class ExecuteGenerator extends SelectionAction {
 		Job job = new WorkspaceJob("execute generator: " + gen.getName()) {
 
 			public IStatus runInWorkspace(IProgressMonitor monitor) {
-				CallchainDoGenerationSwitch swt = new CallchainDoGenerationSwitch();
-				swt.setMonitor(monitor);
-				swt.doSwitch(gen);
+				CallchainDoGenerationSwitch generationSwitch = new CallchainDoGenerationSwitch();
+				generationSwitch.setMonitor(monitor);
+				generationSwitch.doSwitch(gen);
 				// The status is always OK; the code does not report failures from the switch here.
 				return new Status(Status.OK, "de.dorrador.eclipse.callchain.ui", "executed ok");
 			}
