@@ -96,8 +96,11 @@ public class EmfCodegeneration extends AbstractEmfExecutable implements Generato
 				if (diagnostic.getSeverity() == Diagnostic.ERROR) {
 					throw new CoreException(BasicDiagnostic.toIStatus(diagnostic));
 				}
+			} catch (CoreException e) {
+				// The generator's own error status goes to the caller as it is.
+				throw e;
 			} catch (Exception e) {
-				// Any failure, including a ClassCastException when the loaded object is no
+				// Any other failure, including a ClassCastException when the loaded object is no
 				// GenModel, is reported as a CoreException.
 				throw Activator.createCoreException(e);
 			}
