@@ -65,6 +65,17 @@ class ExampleChainTest {
 	}
 
 	@Test
+	void generatorWhoseModelCannotBeLoadedFailsTheBuild() throws Exception {
+		Path workspace = EclipseStart.freshWorkspace("unloadable");
+		Path example = example(workspace);
+		Files.delete(example.resolve("model/extra.xmi"));
+		EclipseStart.Run run = run("run", workspace, example);
+		assertTrue(run.console().contains("BUILD FAILED") && run.console().contains("extra.xmi"), run.console());
+		// the merge writes nothing without the contents of every model it uses
+		assertFalse(Files.exists(example.resolve("out/merged.xmi")));
+	}
+
+	@Test
 	void unknownCallableFailsTheBuild() throws Exception {
 		Path workspace = EclipseStart.freshWorkspace("unknown");
 		EclipseStart.Run run = run("unknown", workspace, example(workspace));

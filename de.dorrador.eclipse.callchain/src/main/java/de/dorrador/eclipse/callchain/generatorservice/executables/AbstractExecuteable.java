@@ -24,6 +24,7 @@ import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -179,9 +180,9 @@ public abstract class AbstractExecuteable implements GeneratorExecutable,Generat
 		try {
 			resource.load(resourceSet.getLoadOptions());
 		} catch (IOException e) {
-		} catch (RuntimeException e) {
+			// a model that is missing, unreadable or malformed fails the load, as EMF's demand load does
+			throw new WrappedException(e);
 		}
-		// the resource is returned even if loading failed
 		return resource;
 	}
 	
