@@ -19,6 +19,7 @@ import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.IWorkbenchPartSite;
 
 import de.dorrador.eclipse.callchain.Calls;
+import de.dorrador.eclipse.callchain.Generator;
 import de.dorrador.eclipse.callchain.Property;
 import de.dorrador.eclipse.callchain.diagram.PopupContributionItemProvider;
 import de.dorrador.eclipse.callchain.ui.emf.actions.GenerateATLFile;
@@ -27,7 +28,8 @@ import de.dorrador.eclipse.callchain.ui.emf.actions.GenerateATLFile;
  * Test code: loads the example chain, sets its property outdir to "out" (as in the Properties view) and
  * runs an action on each element named (nothing where the name is blank), selected in a stand-in of the diagram editor's page: a popup
  * action as the popup contribution item provider makes it and hands it the selection, Generate ATL
- * File as the workbench runs an object contribution's delegate. Then waits for the user jobs (the generator's).
+ * File as the workbench runs an object contribution's delegate, "generate" as the model's operation
+ * Generator.generate. Then waits for the user jobs (the generator's).
  */
 public class ActionRun implements Runnable, InvocationHandler {
 	private final String action;
@@ -48,6 +50,10 @@ public class ActionRun implements Runnable, InvocationHandler {
 				property.setValue("out");
 		for (String name : elements.split(",")) {
 			selection = name.isBlank() ? StructuredSelection.EMPTY : new StructuredSelection(element(calls, name));
+			if (action.equals("generate")) {
+				((Generator) element(calls, name)).generate(null);
+				continue;
+			}
 			if (action.equals("GenerateATLFile")) {
 				GenerateATLFile delegate = new GenerateATLFile();
 				delegate.selectionChanged(delegate, selection);

@@ -20,6 +20,10 @@ class ActionsTest {
 		Path example = ExampleChainTest.example(workspace);
 		for (String file : deleted)
 			Files.delete(example.resolve(file));
+		return run(action, elements, workspace, example);
+	}
+
+	private static Path run(String action, String elements, Path workspace, Path example) throws Exception {
 		EclipseStart.Run run = EclipseStart.headless(Path.of("src/test/resources/actions.xml"), workspace, "-Dexample=" + example,
 				"-Daction=" + action, "-Delements=" + elements, "-Dtest.classes=" + Path.of("target/test-classes").toAbsolutePath());
 		assertEquals(0, run.exitCode(), run.console());
@@ -52,6 +56,19 @@ class ActionsTest {
 		assertFalse(Files.exists(example.resolve("${outdir}/Library.genmodel")));
 		// with nothing selected it runs nothing
 		assertFalse(Files.exists(run("ExecuteGenerator", " ").resolve("${outdir}")));
+	}
+
+	@Test
+	void genmodelImportReadsAnXmlSchema() throws Exception {
+		Path workspace = EclipseStart.freshWorkspace("actions-generate");
+		Path example = ExampleChainTest.example(workspace);
+		Path chain = example.resolve("chain.callchain");
+		Files.writeString(chain, Files.readString(chain).replace("xsi:type=\"transformFlow:Model\" name=\"library.ecore\" uri=\"/example/model/Library.ecore\" mm=\"//@artifacts.11\"",
+				"name=\"library.xsd\" uri=\"/example/model/library.xsd\""));
+		Files.writeString(example.resolve("model/library.xsd"), "<xsd:schema xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" targetNamespace=\"http://library\">"
+				+ "<xsd:complexType name=\"Book\"><xsd:sequence><xsd:element name=\"title\" type=\"xsd:string\"/></xsd:sequence></xsd:complexType></xsd:schema>");
+		String genmodel = Files.readString(run("generate", "genmodel", workspace, example).resolve("${outdir}/Library.genmodel"));
+		assertTrue(genmodel.contains("<genPackages") && genmodel.contains("#//Book"), genmodel);
 	}
 
 	@Test

@@ -21,9 +21,11 @@ import org.eclipse.emf.codegen.util.CodeGenUtil;
 import org.eclipse.emf.common.util.BasicMonitor;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.Monitor;
+import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.importer.ModelImporter;
 import org.eclipse.emf.importer.ecore.EcoreImporter;
+import org.eclipse.xsd.ecore.importer.XSDImporter;
 
 /**
  * Imports a supported model (ecore or xsd) to a GenModel.
@@ -66,7 +68,7 @@ public class EmfGenmodelImporterExecutable extends AbstractEmfExecutable impleme
 	private void configureXSDImporter(Generic_Generator generator) {
 		// Created before the null checks, so a missing produced or source artifact leaves an
 		// importer in place, only unconfigured.
-		importer = new EcoreImporter();
+		importer = new XSDImporter();
 		Model targetGenModel = findModelByMetaModel(generator.getProduce(), GENNODEL_URI);
 		if (targetGenModel == null)
 			return;
@@ -84,6 +86,13 @@ public class EmfGenmodelImporterExecutable extends AbstractEmfExecutable impleme
 		// The model project is the project containing the source file.
 		importer.setModelProjectName(currentEcoreFile.getProject().getName());
 		importer.setModelFile(currentEcoreFile);
+		// The schema's packages, computed and named as EMF's XSD import wizard does.
+		try {
+			importer.computeEPackages(new BasicMonitor());
+		} catch (Exception e) {
+			throw new WrappedException(e);
+		}
+		importer.adjustEPackages(new BasicMonitor());
 
 		importer.addGenModelToResource(true);
 		// Container and name come from the produced artifact, e.g. /proj/model/x.genmodel gives
